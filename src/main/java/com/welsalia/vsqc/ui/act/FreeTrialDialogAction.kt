@@ -1,0 +1,23 @@
+package com.welsalia.vsqc.ui.act
+
+import android.app.Dialog
+
+import com.welsalia.vsqc.databinding.DialogFreeBinding
+import com.rainy.dialog.CommonBindDialog
+
+import util.put
+import util.toast
+
+class FreeTrialDialogAction(
+    private val dialog: Dialog?,
+    private val bindDialog: CommonBindDialog<DialogFreeBinding>
+) : () -> Unit {
+
+    override fun invoke() {
+        dialog?.dismiss()
+        bindDialog.toast("成功解锁可免费试用1次")
+        // The dialog may be null. The flag is stored after the toast, whether or not a dialog was
+        // dismissed.
+        bindDialog.put("free_one", true)
+    }
+}

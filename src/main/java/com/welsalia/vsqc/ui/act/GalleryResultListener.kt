@@ -1,0 +1,18 @@
+package com.welsalia.vsqc.ui.act
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import launcher.ActivityLauncher
+
+internal class GalleryResultListener : OnResultCallbackListener<LocalMedia> {
+
+    override fun onCancel() {
+    }
+
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        ActivityLauncher.start(ImgDecodeAct::class.java) {
+            // Only the first item is forwarded, and an empty result list makes first() throw.
+            putExtra("res", result.first())
+        }
+    }
+}

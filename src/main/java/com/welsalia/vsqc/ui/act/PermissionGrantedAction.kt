@@ -1,0 +1,14 @@
+package com.welsalia.vsqc.ui.act
+
+import prefs.PrefsStore
+
+internal class PermissionGrantedAction(private val act: MainAct) : () -> Unit {
+
+    override fun invoke() {
+        // Stores the grant flag, then binds gpuVm to the preview view before registering it as a
+        // lifecycle observer.
+        PrefsStore.put(act, "sp_permission", true)
+        act.gpuVm.attach(act, act.binding.gpuimage)
+        act.lifecycle.addObserver(act.gpuVm)
+    }
+}

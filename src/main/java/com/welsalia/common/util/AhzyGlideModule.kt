@@ -35,7 +35,7 @@ abstract class AhzyGlideModule : AppGlideModule() {
                 }
             })
             .build()
-        registry.y(
+        registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(client)

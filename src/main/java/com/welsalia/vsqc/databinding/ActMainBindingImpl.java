@@ -15,11 +15,8 @@ import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.act.MainAct;
 import com.welsalia.vsqc.ui.vm.MainVM;
 
-import action.ActionAdapter;
 import adapter.ViewAdapter;
-import binding.ImageBindings;
 import callback.OnClickCallback;
-import image.IndexAdapter;
 
 public class ActMainBindingImpl extends ActMainBinding implements OnClickCallback.Listener {
 
@@ -741,14 +738,14 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
         // batch finished
         if ((dirtyFlags & 0x34000L) != 0) {
             ViewAdapter.setVisible(this.constraintLayout2, viewModelOCountDownStatus, null, null, null);
-            ImageBindings.setVisibleGone(this.imageFlash, viewModelOCountDownStatusNot);
-            ImageBindings.setVisibleGone(this.imageView4, viewModelOCountDownStatusNot);
-            ImageBindings.setVisibleGone(this.mboundView2, viewModelOCountDownStatusNot);
+            ViewAdapter.setVisible(this.imageFlash, viewModelOCountDownStatusNot, null, null, null);
+            ViewAdapter.setVisible(this.imageView4, viewModelOCountDownStatusNot, null, null, null);
+            ViewAdapter.setVisible(this.mboundView2, viewModelOCountDownStatusNot, null, null, null);
         }
         // One-time setup, run only on a full invalidate: corner radii and the fixed click
         // callbacks, whose targets are resolved from mPage or mViewModel at click time.
         if ((dirtyFlags & 0x20000L) != 0) {
-            ImageBindings.setRadius(this.gpuimage, 20.0F);
+            ViewAdapter.setCornerRadius(this.gpuimage, 20.0F);
             ViewAdapter.setOnClick(this.imageFlash, mCallback17, null);
             ViewAdapter.setOnClick(this.imageView11, mCallback15, null);
             ViewAdapter.setOnClick(this.imageView3, mCallback22, null);
@@ -756,9 +753,9 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
             ViewAdapter.setOnClick(this.img34, mCallback18, null);
             ViewAdapter.setOnClick(this.img57, mCallback19, null);
             ViewAdapter.setOnClick(this.img916, mCallback20, null);
-            ImageBindings.setRadius(this.imgLast, 6.0F);
+            ViewAdapter.setCornerRadius(this.imgLast, 6.0F);
             ViewAdapter.setOnClick(this.imgLj, mCallback24, null);
-            ImageBindings.setRadius(this.imgPreview, 6.0F);
+            ViewAdapter.setCornerRadius(this.imgPreview, 6.0F);
             ViewAdapter.setOnClick(this.mboundView19, mCallback21, null);
             ViewAdapter.setOnClick(this.mboundView32, mCallback23, null);
             ViewAdapter.setOnClick(this.mboundView8, mCallback16, null);
@@ -788,7 +785,7 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             // Index 0 is passed when the LiveData or its value is null.
-            ActionAdapter.setIndex(this.imageView5, viewModelActionImage);
+            ViewAdapter.bindResource(this.imageView5, viewModelActionImage);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             ViewAdapter.setVisible(this.imageView5, viewModelIsShowImg, null, null, null);
@@ -805,15 +802,15 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
             ViewAdapter.setVisible(this.mboundView12, viewModelIsChange2, null, null, null);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            ImageBindings.setChecked(this.imgCkx, viewModelIsWangGeSelectNot);
+            ViewAdapter.setChecked(this.imgCkx, viewModelIsWangGeSelectNot);
             ImageViewBindingAdapter.setImageDrawable(this.imgLight, viewModelIsWangGeSelectDrawable);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
             // Index 0 is passed when the LiveData or its value is null.
-            IndexAdapter.setIndex(this.imgLj, viewModelOimg);
+            ViewAdapter.bindResource(this.imgLj, viewModelOimg);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            ImageBindings.setVisibleGone(this.linearLayout2, viewModelExpand);
+            ViewAdapter.setVisible(this.linearLayout2, viewModelExpand, null, null, null);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView19, viewModelExpandDrawable);
         }
         if ((dirtyFlags & 0x30002L) != 0) {

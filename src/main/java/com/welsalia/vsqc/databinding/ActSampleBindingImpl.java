@@ -14,7 +14,7 @@ import com.welsalia.vsqc.R;
  * SampleAct. The listener interface is implemented so a single callback object can report which
  * view fired by source id.
  */
-public class ActSampleBindingImpl extends ActSampleBinding implements callback.ClickCallbacks.Listener {
+public class ActSampleBindingImpl extends ActSampleBinding implements callback.OnClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class ActSampleBindingImpl extends ActSampleBinding implements callback.C
         this.textView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.ClickCallbacks(this, 1);
+        mCallback2 = new callback.OnClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -224,17 +224,17 @@ public class ActSampleBindingImpl extends ActSampleBinding implements callback.C
         if ((dirtyFlags & 0x10L) != 0) {
 
             adapter.ViewAdapter.bindDrawable(this.btnVip, com.welsalia.common.util.UserStateUtil.getInstance(), null, null, null);
-            adapter.ViewAdapter.bindClick(this.imageView12, mCallback2, null);
+            adapter.ViewAdapter.setOnClick(this.imageView12, mCallback2, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            image.ImageAdapter.bindResource(this.imageView13, androidxDatabindingViewDataBindingSafeUnboxMVmDataGetValueResId);
+            adapter.ViewAdapter.bindResource(this.imageView13, androidxDatabindingViewDataBindingSafeUnboxMVmDataGetValueResId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, vmTitleTitle);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            image.ImageAdapter.bindResource(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxMVmImgGetValueFirstResId);
-            image.ImageAdapter.bindResource(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxMVmImgGetValueSecondResId);
+            adapter.ViewAdapter.bindResource(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxMVmImgGetValueFirstResId);
+            adapter.ViewAdapter.bindResource(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxMVmImgGetValueSecondResId);
         }
     }
     /**

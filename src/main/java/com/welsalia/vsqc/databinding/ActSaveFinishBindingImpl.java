@@ -96,7 +96,7 @@ public class ActSaveFinishBindingImpl extends ActSaveFinishBinding {
         // This runs only after invalidateAll. tvAgain gets the fixed 8f argument.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            textstyle.TextStyleUtil.applyStyle(this.tvAgain, (8f));
+            adapter.ViewAdapter.setCornerRadius(this.tvAgain, (8f));
         }
     }
     // dirty flag

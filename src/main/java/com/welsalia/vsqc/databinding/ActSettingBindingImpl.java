@@ -10,8 +10,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import bindings.BaseBindingAdapter;
-import viewattr.ViewAttrAdapter;
+import adapter.ViewAdapter;
 
 import com.welsalia.common.data.bean.User;
 import com.welsalia.common.module.mine.AhzyMineViewModel;
@@ -416,26 +415,26 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            BaseBindingAdapter.bindClick(this.imgBack, viewModelBackAndroidViewViewOnClickListener, null);
-            BaseBindingAdapter.bindClick(this.linearLayoutCompat, viewModelOnClickLoginAndroidViewViewOnClickListener, null);
-            BaseBindingAdapter.bindClick(this.llVip, viewModelOnClickVipAndroidViewViewOnClickListener, null);
-            BaseBindingAdapter.bindClick(this.mboundView11, viewModelOnClickContactAndroidViewViewOnClickListener, null);
-            BaseBindingAdapter.bindClick(this.mboundView12, viewModelOnClickFeedbackAndroidViewViewOnClickListener, null);
-            BaseBindingAdapter.bindClick(this.mboundView13, viewModelOnClickAgreementAndroidViewViewOnClickListener, null);
-            BaseBindingAdapter.bindClick(this.mboundView14, viewModelOnClickPolicyAndroidViewViewOnClickListener, null);
-            BaseBindingAdapter.bindClick(this.mboundView15, viewModelOnClickAccountSettingAndroidViewViewOnClickListener, null);
-            BaseBindingAdapter.bindClick(this.mboundView16, viewModelOnClickUpdateAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.imgBack, viewModelBackAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.linearLayoutCompat, viewModelOnClickLoginAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.llVip, viewModelOnClickVipAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.mboundView11, viewModelOnClickContactAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.mboundView12, viewModelOnClickFeedbackAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.mboundView13, viewModelOnClickAgreementAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.mboundView14, viewModelOnClickPolicyAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.mboundView15, viewModelOnClickAccountSettingAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.mboundView16, viewModelOnClickUpdateAndroidViewViewOnClickListener, null);
             // mboundView9 and llVip share one VIP stub, so both open the same handler.
-            BaseBindingAdapter.bindClick(this.mboundView9, viewModelOnClickVipAndroidViewViewOnClickListener, null);
+            ViewAdapter.setOnClick(this.mboundView9, viewModelOnClickVipAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The avatar URL is null when there is no user. The default drawable is passed on
             // every rebind.
-            BaseBindingAdapter.loadImage(this.imgUser, avatarUrl,
-                    AppCompatResources.getDrawable(this.imgUser.getContext(), R.drawable.ic_def_heard), null);
+            image.ImageLoaderKt.loadImage(this.imgUser, avatarUrl,
+                    AppCompatResources.getDrawable(this.imgUser.getContext(), R.drawable.ic_def_heard));
             TextViewBindingAdapter.setText(this.mboundView10, statusText);
             // The account-setting row shows only while a user is present.
-            BaseBindingAdapter.bindVisible(this.mboundView15, hasUser, null, null, null);
+            ViewAdapter.setVisible(this.mboundView15, hasUser, null, null, null);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView6, rightDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView8, vipTextDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView9, btnDrawable);
@@ -443,8 +442,8 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         }
         // These values depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAttrAdapter.setClickable(this.linearLayoutCompat, true);
-            ViewAttrAdapter.setClickable(this.llVip, true);
+            ViewAdapter.setClickable(this.linearLayoutCompat, true);
+            ViewAdapter.setClickable(this.llVip, true);
             // The greeting is a fixed prefix followed by the app_name string.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVip, "HI,\u6b22\u8fce\u4f7f\u7528" + this.tvVip.getResources().getString(R.string.app_name));
         }

@@ -21,15 +21,15 @@ import com.welsalia.vsqc.ui.act.BuyAct;
 import com.welsalia.vsqc.ui.vm.BuyVM;
 import com.youth.banner.Banner;
 
-import binding.ViewBindings;
+import adapter.ViewAdapter;
 
-import callback.CallbackListener;
+import callback.OnClickCallback;
 
 /**
  * Binds the VIP dialog's pay-channel selectors, countdown and pay button. Dirty bits: 0x1 pay
  * channel, 0x2 countdown, 0x4 page, 0x8 view model, 0x10 close listener, 0x20 full rebind.
  */
-public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements CallbackListener.Callback {
+public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements OnClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -105,11 +105,11 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         this.textView21.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new CallbackListener(this, 5);
-        mCallback9 = new CallbackListener(this, 3);
-        mCallback8 = new CallbackListener(this, 2);
-        mCallback10 = new CallbackListener(this, 4);
-        mCallback7 = new CallbackListener(this, 1);
+        mCallback11 = new OnClickCallback(this, 5);
+        mCallback9 = new OnClickCallback(this, 3);
+        mCallback8 = new OnClickCallback(this, 2);
+        mCallback10 = new OnClickCallback(this, 4);
+        mCallback7 = new OnClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -313,11 +313,11 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // These click stubs never change, so they are attached only on a full rebind.
-                ViewBindings.setOnClick(this.imageView10, mCallback10, null);
-                ViewBindings.setOnClick(this.imageView24, mCallback11, null);
-                ViewBindings.setOnClick(this.imageView9, mCallback8, null);
-                ViewBindings.setOnClick(this.textView13, mCallback7, null);
-                ViewBindings.setOnClick(this.textView14, mCallback9, null);
+                ViewAdapter.setOnClick(this.imageView10, mCallback10, null);
+                ViewAdapter.setOnClick(this.imageView24, mCallback11, null);
+                ViewAdapter.setOnClick(this.imageView9, mCallback8, null);
+                ViewAdapter.setOnClick(this.textView13, mCallback7, null);
+                ViewAdapter.setOnClick(this.textView14, mCallback9, null);
         }
         // 0x30 is the close-listener bit or a full rebind. A null listener clears the click
         // handler.

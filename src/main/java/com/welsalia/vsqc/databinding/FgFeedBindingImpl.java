@@ -15,9 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel;
 import com.welsalia.vsqc.R;
 
-import binding.ViewBindings;
-
-import shape.ViewCorners;
+import adapter.ViewAdapter;
 
 /**
  * Binds the feedback form: two EditTexts two-way bound to content and phone, and a submit view.
@@ -269,13 +267,13 @@ public class FgFeedBindingImpl extends FgFeedBinding {
         // Corner radii and text watchers are set only on a full rebind because nothing else
         // changes them.
         if ((dirtyFlags & 0x8L) != 0) {
-                ViewCorners.setCornerRadius(this.mboundView1, 8.0f);
+                ViewAdapter.setCornerRadius(this.mboundView1, 8.0f);
                 // Only the inverse listener is passed. The before, on and after text hooks are
                 // null.
                 TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
-                ViewCorners.setCornerRadius(this.mboundView2, 8.0f);
+                ViewAdapter.setCornerRadius(this.mboundView2, 8.0f);
                 TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
-                ViewCorners.setCornerRadius(this.mboundView3, 8.0f);
+                ViewAdapter.setCornerRadius(this.mboundView3, 8.0f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelContentGetValue);
@@ -284,7 +282,7 @@ public class FgFeedBindingImpl extends FgFeedBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindings.setOnClick(this.mboundView3, viewModelOnClickSubmitAndroidViewViewOnClickListenerOnClickAndroidViewView, null);
+            ViewAdapter.setOnClick(this.mboundView3, viewModelOnClickSubmitAndroidViewViewOnClickListenerOnClickAndroidViewView, null);
         }
     }
     // dirty flags: 0x1 content, 0x2 phone, 0x4 viewModel, 0x8 all

@@ -1,6 +1,6 @@
 package com.welsalia.vsqc.ui.act
 
-import holder.Holder
+import gesture.Holder
 
 internal object BeanFactory : () -> Holder {
 

@@ -15,9 +15,9 @@ class CountdownAnimator(
         // Capturing wins when both flags are set, so the count is 3 rather than 5. With neither
         // set, the frame is taken at once.
         when {
-            act.viewModel.isCapturing.value == true -> {
-                act.viewModel.countdown.value = 3
-                if (act.viewModel.countdown.value!! > 0) {
+            act.mViewModel.tabPanel3Visible.value == true -> {
+                act.mViewModel.countdown.value = 3
+                if (act.mViewModel.countdown.value!! > 0) {
                     // Starting at 3, it waits 1 s, then shows 2, 1, 0 a second apart, about 3 s in
                     // all.
                     delay(1000L)
@@ -25,22 +25,22 @@ class CountdownAnimator(
                 }
             }
 
-            act.viewModel.isRetrying.value == true -> {
-                act.viewModel.countdown.value = 5
-                if (act.viewModel.countdown.value!! > 0) {
+            act.mViewModel.tabPanel5Visible.value == true -> {
+                act.mViewModel.countdown.value = 5
+                if (act.mViewModel.countdown.value!! > 0) {
                     delay(1000L)
                     tickDown()
                 }
             }
         }
 
-        val bitmap = act.binding.gpuimage.currentBitmap
+        val bitmap = act.mViewBinding.gpuimage.capture()
         if (bitmap != null) {
             act.saveBitmap(bitmap, "images")
-            act.binding.imgPreview.setImageBitmap(bitmap)
+            act.mViewBinding.imgPreview.setImageBitmap(bitmap)
             // Starts 92 dp above rest and slides to 0 over 2000 ms.
-            act.binding.imgPreview.translationY = DensityUtil.dp(-92f)
-            act.binding.imgPreview.animate()
+            act.mViewBinding.imgPreview.translationY = DensityUtil.dp(-92f)
+            act.mViewBinding.imgPreview.animate()
                 .withStartAction {
                     playCaptureSound()
                 }
@@ -50,8 +50,8 @@ class CountdownAnimator(
 
     private suspend fun tickDown() {
         do {
-            act.viewModel.countdown.value = act.viewModel.countdown.value!! - 1
-            if (act.viewModel.countdown.value!! <= 0) {
+            act.mViewModel.countdown.value = act.mViewModel.countdown.value!! - 1
+            if (act.mViewModel.countdown.value!! <= 0) {
                 return
             }
             delay(1000L)

@@ -9,16 +9,16 @@ import kotlinx.coroutines.delay
 internal class CountdownCapture(private val act: MainAct) {
 
     suspend fun run() {
-        val vm = act.mainVm
+        val vm = act.mViewModel
         // Capturing takes priority over the timer: 3 seconds versus 5. With neither set, the frame
         // is captured immediately.
-        if (vm.isCapturing.value == true) {
+        if (vm.tabPanel3Visible.value == true) {
             vm.countdown.value = 3
             if (vm.countdown.value!! > 0) {
                 delay(1_000)
                 countdownLoop(vm)
             }
-        } else if (vm.isTimerOn.value == true) {
+        } else if (vm.tabPanel5Visible.value == true) {
             vm.countdown.value = 5
             if (vm.countdown.value!! > 0) {
                 delay(1_000)
@@ -26,15 +26,15 @@ internal class CountdownCapture(private val act: MainAct) {
             }
         }
 
-        val bitmap = act.binding.gpuimage.capture()
+        val bitmap = act.mViewBinding.gpuimage.capture()
         // capture() may return null; then nothing is saved, previewed or played.
         if (null != bitmap) {
             act.saveBitmap(bitmap, "images")
-            act.binding.imgPreview.setImageBitmap(bitmap)
+            act.mViewBinding.imgPreview.setImageBitmap(bitmap)
             // The preview starts 92dp above its place and slides down over 2 seconds. The capture
             // sound plays when the animation starts.
-            act.binding.imgPreview.translationY = DensityUtil.dp(-92f)
-            act.binding.imgPreview.animate()
+            act.mViewBinding.imgPreview.translationY = DensityUtil.dp(-92f)
+            act.mViewBinding.imgPreview.animate()
                 .withStartAction { playCaptureSound() }
                 .translationY(0f).setDuration(2000).start()
         }

@@ -15,17 +15,17 @@ class CountdownRetryAnimator(
         // Capturing takes precedence over retrying, so the count is 3 rather than 5. If neither
         // flag is set, no wait happens.
         when {
-            act.viewModel.isCapturing.value == true -> {
-                act.viewModel.countdown.value = 3
-                if (act.viewModel.countdown.value!! > 0) {
+            act.mViewModel.tabPanel3Visible.value == true -> {
+                act.mViewModel.countdown.value = 3
+                if (act.mViewModel.countdown.value!! > 0) {
                     delay(1000L)
                     tickDown()
                 }
             }
 
-            act.viewModel.isRetrying.value == true -> {
-                act.viewModel.countdown.value = 5
-                if (act.viewModel.countdown.value!! > 0) {
+            act.mViewModel.tabPanel5Visible.value == true -> {
+                act.mViewModel.countdown.value = 5
+                if (act.mViewModel.countdown.value!! > 0) {
                     // Starting at 5, it waits 1 s, then shows 4, 3, 2, 1, 0 a second apart, about
                     // 5 s in all.
                     delay(1000L)
@@ -35,12 +35,12 @@ class CountdownRetryAnimator(
         }
 
         // With no current frame, nothing is saved or shown.
-        val bitmap = act.binding.gpuimage.currentBitmap
+        val bitmap = act.mViewBinding.gpuimage.capture()
         if (bitmap != null) {
             act.saveBitmap(bitmap, "images")
-            act.binding.imgPreview.setImageBitmap(bitmap)
-            act.binding.imgPreview.translationY = DensityUtil.dp(-92f)
-            act.binding.imgPreview.animate()
+            act.mViewBinding.imgPreview.setImageBitmap(bitmap)
+            act.mViewBinding.imgPreview.translationY = DensityUtil.dp(-92f)
+            act.mViewBinding.imgPreview.animate()
                 .withStartAction {
                     playCaptureSound()
                 }
@@ -50,8 +50,8 @@ class CountdownRetryAnimator(
 
     private suspend fun tickDown() {
         do {
-            act.viewModel.countdown.value = act.viewModel.countdown.value!! - 1
-            if (act.viewModel.countdown.value!! <= 0) {
+            act.mViewModel.countdown.value = act.mViewModel.countdown.value!! - 1
+            if (act.mViewModel.countdown.value!! <= 0) {
                 return
             }
             delay(1000L)

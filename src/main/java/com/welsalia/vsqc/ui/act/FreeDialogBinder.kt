@@ -17,7 +17,7 @@ internal class FreeDialogBinder(
         // dialog can be null, in which case tapping close does nothing.
         binding.imgClose.setOnClickListener { dialog?.dismiss() }
         binding.btnOpen.setOnClickListener {
-            BuyAct.openBuy(bindDialog, false)
+            BuyAct.launch(bindDialog, false)
         }
         binding.watchVideo.setOnClickListener {
             // The reward action receives both the shown dialog and its builder, and runs through

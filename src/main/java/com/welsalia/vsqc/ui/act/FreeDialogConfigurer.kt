@@ -10,9 +10,9 @@ internal class FreeDialogConfigurer(
 
     override fun invoke(dialog: CommonBindDialog<DialogFreeBinding>) {
         dialog.widthScale(0.85f)
-        dialog.layout(R.layout.dialog_free)
+        dialog.setLayoutId(R.layout.dialog_free)
         // The binder keeps this same builder, so the buy and reward actions reference the dialog
         // being configured.
-        dialog.action(FreeDialogBinder(dialog, act))
+        dialog.setOnBindView(FreeDialogBinder(dialog, act))
     }
 }

@@ -5,8 +5,8 @@ import android.app.Dialog
 import com.welsalia.vsqc.databinding.DialogFreeBinding
 import com.rainy.dialog.CommonBindDialog
 
-import util.put
-import util.toast
+import prefs.PrefsStore
+import toast.ToastUtil
 
 class FreeTrialDialogAction(
     private val dialog: Dialog?,
@@ -15,9 +15,9 @@ class FreeTrialDialogAction(
 
     override fun invoke() {
         dialog?.dismiss()
-        bindDialog.toast("成功解锁可免费试用1次")
+        ToastUtil.show(bindDialog, "成功解锁可免费试用1次")
         // The dialog may be null. The flag is stored after the toast, whether or not a dialog was
         // dismissed.
-        bindDialog.put("free_one", true)
+        PrefsStore.put(bindDialog, "free_one", true)
     }
 }

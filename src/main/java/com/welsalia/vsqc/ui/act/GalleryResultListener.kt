@@ -2,7 +2,7 @@ package com.welsalia.vsqc.ui.act
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import launcher.ActivityLauncher
+import navigation.ActivityStarter
 
 internal class GalleryResultListener : OnResultCallbackListener<LocalMedia> {
 
@@ -10,7 +10,7 @@ internal class GalleryResultListener : OnResultCallbackListener<LocalMedia> {
     }
 
     override fun onResult(result: ArrayList<LocalMedia>) {
-        ActivityLauncher.start(ImgDecodeAct::class.java) {
+        ActivityStarter.start(ImgDecodeAct::class.java) {
             // Only the first item is forwarded, and an empty result list makes first() throw.
             putExtra("res", result.first())
         }

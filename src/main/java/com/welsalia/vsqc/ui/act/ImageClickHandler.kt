@@ -15,8 +15,8 @@ class ImageClickHandler(
         // The model comes from the holder, so position is unused. Selecting the image hides the
         // picker and shows the preview.
         val bean = holder.getModel<ImageBean>()
-        act.viewModel.selectedImgId.value = bean.imgId
-        act.viewModel.pickerVisible.value = false
-        act.viewModel.previewVisible.value = true
+        act.mViewModel.selectedImgId.value = bean.imgId
+        act.mViewModel.actionPanelVisible.value = false
+        act.mViewModel.albumPanelVisible.value = true
     }
 }

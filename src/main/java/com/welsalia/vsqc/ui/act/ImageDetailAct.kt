@@ -16,9 +16,9 @@ import com.rainy.dialog.bindDialog
 import image.loadImage
 import toast.ToastUtil
 import org.litepal.LitePal
-import q4.n_2
-import r4.f_2
-import y3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
+import com.bumptech.glide.request.target.SimpleTarget as n_2
+import com.bumptech.glide.request.transition.Transition as f_2
 
 /**
  * Shows one stored image whose path comes from EXTRA_PATH; a long press toggles a shrunk view with
@@ -39,34 +39,34 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
     }
 
     override fun initViews() {
-        binding.btnLayout.visibility = View.GONE
+        mViewBinding.btnLayout.visibility = View.GONE
         // When the extra is absent, no image is loaded.
-        intent.getStringExtra(EXTRA_PATH)?.let { binding.img.loadImage(imgPath = it) }
+        intent.getStringExtra(EXTRA_PATH)?.let { mViewBinding.img.loadImage(imgPath = it) }
 
-        binding.imgBack.setOnClickListener { finish() }
-        binding.img.setOnLongClickListener {
+        mViewBinding.imgBack.setOnClickListener { finish() }
+        mViewBinding.img.setOnLongClickListener {
             if (!isZoomed) {
                 isZoomed = true
                 it?.scaleX = 0.9f
                 it?.scaleY = 0.8f
-                binding.btnLayout.visibility = View.VISIBLE
+                mViewBinding.btnLayout.visibility = View.VISIBLE
             } else {
                 isZoomed = false
                 it?.scaleX = 1f
                 it?.scaleY = 1f
-                binding.btnLayout.visibility = View.GONE
+                mViewBinding.btnLayout.visibility = View.GONE
 
             }
             // Returning true consumes the long press, so it is not also handled as a click.
             true
         }
         //保存和删除点击事件
-        binding.delect.setOnClickListener {
+        mViewBinding.delect.setOnClickListener {
             showInterstitial("delete_inter") {
                 bindDialog<DialogDeleteBinding> {
-                    percentWidth(widthPercent = 0.85f)
-                    layoutRes(layoutId = R.layout.dialog_delete)
-                    onBind { binding, dialog ->
+                    widthScale(widthPercent = 0.85f)
+                    setLayoutId(layoutId = R.layout.dialog_delete)
+                    setOnBindView { binding, dialog ->
                         binding.tvCancel.setOnClickListener { dialog?.dismiss() }
                         binding.tvDelete.setOnClickListener {
                             // Every row with this path is deleted, so duplicate rows for one image
@@ -81,7 +81,7 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
                             viewModel.pathSet.clear()
                             viewModel.update()
                             dialog?.dismiss()
-                            ToastUtil.showToast(this@bindDialog, "删除成功")
+                            ToastUtil.show(this@bindDialog, "删除成功")
                             // Once no rows remain, the view model is switched to its empty state.
                             if (LitePal.findAll(ImageTypeDb::class.java).size == 0) {
                                 viewModel.showEmpty()
@@ -93,11 +93,11 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
                 }.show(this@ImageDetailAct)
             }
         }
-        binding.save.setOnClickListener {
+        mViewBinding.save.setOnClickListener {
             showInterstitial("download_inter") {
                 loadBitmap {
                     if (it == null) {
-                        ToastUtil.showErrorToast(this, "保存失败")
+                        ToastUtil.show(this, "保存失败")
                     } else {
                         // A throwing save is swallowed, so the success toast appears only when
                         // saveBitmap returns; the zoom reset below runs either way.
@@ -108,12 +108,12 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
                                 folder = "images",
                                 fileName = "${System.currentTimeMillis()}.png"
                             )
-                            ToastUtil.showSuccessToast(this, "保存成功！")
+                            ToastUtil.show(this, "保存成功！")
                         }
                         isZoomed = false
-                        binding.img.scaleX = 1f
-                        binding.img.scaleY = 1f
-                        binding.btnLayout.visibility = View.GONE
+                        mViewBinding.img.scaleX = 1f
+                        mViewBinding.img.scaleY = 1f
+                        mViewBinding.btnLayout.visibility = View.GONE
                     }
 
                 }
@@ -129,20 +129,20 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
     }
 
     /**
-     * The action gets the bitmap from j, or null from m, so callers must handle null.
+     * The action gets the bitmap from onResourceReady, or null from onLoadFailed, so callers must handle null.
      */
     private fun loadBitmap(action: (Bitmap?) -> Unit) {
-        Glide.with(binding.root).asBitmap()
+        Glide.with(mViewBinding.root).asBitmap()
             .load(intent.getStringExtra(EXTRA_PATH))
             .skipMemoryCache(true)
-            .diskCacheStrategy(j_2.b)
+            .diskCacheStrategy(j_2.NONE)
             .into(object : n_2<Bitmap>() {
-                override fun j(resource: Bitmap, transition: f_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
                     action(resource)
                 }
 
-                override fun m(errorDrawable: Drawable?) {
-                    super.m(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     action(null)
                 }
             })

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -32,29 +32,26 @@ import com.welsalia.vsqc.utils.gpu.GpuCameraVM
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.rainy.dialog.buildDialog
+import com.rainy.dialog.bindDialog
 import com.rainy.utils.AppContextHolder
 import debug.DebugLog
-import ec.c0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as c0_2
 import filter.FilterTools
 import gesture.Holder
 import gesture.TouchListener
 import image.loadImage
 import java.io.File
 import java.io.FileOutputStream
-import kit.ToastUtil
-import kit.getPrefBoolean
-import kit.putPref
 import kit.toggle
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import logger.AppLog
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.litepal.LitePal
+import prefs.PrefsStore
+import statusbar.StatusBarUtil
+import toast.ToastUtil
 import util.dp2px
-import util.initStatusBar
 import util.sp2px
 
 class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
@@ -62,10 +59,10 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
     MainVM.OnItemSelectedListener {
     var currentPosition = 0
     var lastClickTime = 0L
-    private val gpuCameraVm: GpuCameraVM by lazy { GpuCameraVM() }
+    internal val gpuCameraVm: GpuCameraVM by lazy { GpuCameraVM() }
     var filterName = "默认"
     private val filterLazy = lazy { c0_2() }
-    private fun getFilter(): c0_2 {
+    internal fun getFilter(): c0_2 {
         return filterLazy.value
     }
 
@@ -100,7 +97,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         mViewBinding.rv.linear(RecyclerView.HORIZONTAL).setup {
             addType<ImageBean>(R.layout.item_horizontal_image)
             onClick(R.id.item_template) {
-                mViewModel.onImageClick(getModel<ImageBean>())
+                ImageClickHandler(this@MainAct)(this, layoutPosition)
             }
         }.models = mViewModel.imageList.value
     }
@@ -109,7 +106,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         mViewBinding.rvTemplate.linear(RecyclerView.HORIZONTAL).setup {
             addType<TemplateData>(R.layout.item_horizontal_template)
             onClick(R.id.item_template) {
-                mViewModel.onTemplateClick(getModel<TemplateData>())
+                TemplateClickHandler(this@MainAct)(this, layoutPosition)
             }
         }.models = mViewModel.templateList.value
     }
@@ -182,7 +179,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = mViewModel
         mViewModel.setListener(this)
-        initStatusBar(this)
+        StatusBarUtil.translucent(this)
         lifecycle.addObserver(loginLauncher)
         lifecycle.addObserver(vipLauncher)
         initTemplateTabs()
@@ -202,7 +199,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         })
         // The camera is bound at start only if permission was already recorded. Otherwise binding
         // happens in the save button's permission callback.
-        if (getPrefBoolean("sp_permission")) {
+        if (PrefsStore.getBoolean(this, "sp_permission")) {
             gpuCameraVm.bindCamera(this, mViewBinding.gpuimage)
             lifecycle.addObserver(gpuCameraVm)
         }
@@ -210,39 +207,28 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         // With it, a save is unconditional when "first_dialog_free" is off. When it is on, VIP
         // users always save and others get one save while "free_one" is true, then the dialog.
         mViewBinding.imgSave.setOnClickListener {
-            if (getPrefBoolean("sp_permission")) {
+            if (PrefsStore.getBoolean(this, "sp_permission")) {
                 if (UserStateUtil.isEnabled("first_dialog_free")) {
                     if (AhzyLib.userIsVip(this)) {
-                        lifecycleScope.launch {
-                            // Capture runs on the IO dispatcher before the storage prompt, so the
-                            // saved frame is the one shown at tap time. It is not the frame shown
-                            // after the user answers.
-                            val bitmap = withContext(Dispatchers.IO) { mViewBinding.gpuimage.capture() }
-                            requestStoragePermission(this@MainAct) { saveBitmap(bitmap) }
-                        }
+                        // The storage prompt comes first; the self-timer, if one is chosen, runs
+                        // after it, so the saved frame is the one shown when the count ends.
+                        requestStoragePermission(this@MainAct) { lifecycleScope.launch { CountdownCapture(this@MainAct).run() } }
                     } else {
-                        if (getPrefBoolean("free_one")) {
+                        if (PrefsStore.getBoolean(this, "free_one")) {
                             // the single free save is used up here
-                            putPref("free_one", false)
-                            lifecycleScope.launch {
-                                val bitmap = withContext(Dispatchers.IO) { mViewBinding.gpuimage.capture() }
-                                requestStoragePermission(this@MainAct) { saveBitmap(bitmap) }
-                            }
+                            PrefsStore.put(this, "free_one", false)
+                            requestStoragePermission(this@MainAct) { lifecycleScope.launch { CountdownCapture(this@MainAct).run() } }
                         } else {
-                            buildDialog { }.show(this)
+                            bindDialog(FreeDialogConfigurer(this)).show(this)
                         }
                     }
                 } else {
-                    lifecycleScope.launch {
-                        val bitmap = withContext(Dispatchers.IO) { mViewBinding.gpuimage.capture() }
-                        requestStoragePermission(this@MainAct) { saveBitmap(bitmap) }
-                    }
+                    requestStoragePermission(this@MainAct) { lifecycleScope.launch { CountdownCapture(this@MainAct).run() } }
                 }
             } else {
                 gpuCameraVm.requestCameraPermission(this) {
                     mViewModel.hasCameraPermission.value = true
-                    gpuCameraVm.bindCamera(this, mViewBinding.gpuimage)
-                    lifecycle.addObserver(gpuCameraVm)
+                    PermissionGrantedAction(this)()
                 }
             }
         }
@@ -252,6 +238,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
                 actionSwitcher = "gallery_inter"
             ) {
                 mViewModel.albumPanelVisible.value = true
+                OpenGalleryAction(this)()
             }
         }
         mViewBinding.gpuimage.setFilter(filter)
@@ -267,11 +254,9 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
             mViewModel.fillLightOn.value = !mViewModel.fillLightOn.value!!
         }
         mViewModel.setOnShowFilterDialog {
-            LvJingDialog().show(this,
-                { chosenFilter, chosenName -> onFilterChosen(chosenFilter, chosenName) },
-                { applyFilterProgress(it) }
-            )
+            LvJingDialog().show(this, ShowEmptyAction(this), TitleClickAction(this))
         }
+        mViewBinding.imageView14.setOnClickListener { mViewModel.showFilterDialog() }
         // The slider starts at 50. leftValue is truncated by toInt, so 37.8 becomes progress 37.
         mViewBinding.skProgress.setProgress(50f)
         mViewBinding.skProgress.setOnRangeChangedListener(object : d8.b_2 {
@@ -388,7 +373,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
      * @param relativePath 相对路径，相对外部存储getExternalFilesDir文件路径
      * @param quality 图片质量，0 - 100
      */
-    private fun saveBitmap(bitmap: Bitmap, relativePath: String? = null, quality: Int = 100) {
+    internal fun saveBitmap(bitmap: Bitmap, relativePath: String? = null, quality: Int = 100) {
         // When relativePath is null and getExternalFilesDir returns null, the !! throws here,
         // outside runCatching.
         val outDir = (relativePath?.let {
@@ -508,18 +493,18 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         super.onResume()
         // The value is re-read from the pref on every resume, so a permission granted elsewhere
         // takes effect when the user returns.
-        mViewModel.hasCameraPermission.value = getPrefBoolean("sp_permission")
+        mViewModel.hasCameraPermission.value = PrefsStore.getBoolean(this, "sp_permission")
         // Only the most recent row is shown. With no rows, the preview is cleared. With a row
         // whose file is gone, both images are left as they were.
         LitePal.findLast(ImageTypeDb::class.java).also {
             if (it==null){
-                AppLog.i("path:${(it as? ImageTypeDb)?.path} is not exists")
+                Logger.i("path:${(it as? ImageTypeDb)?.path} is not exists")
                 mViewBinding.imgPreview.setImageBitmap(null)
             }
             else{
                 val path = File(it.path)
                 if (path.exists()) {
-                    AppLog.i("path:${it.path} is exists")
+                    Logger.i("path:${it.path} is exists")
                     mViewBinding.imgLast.loadImage(it.path)
                 }
             }
@@ -574,7 +559,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
     companion object {
         fun log(any: Any) {
 
-            IntentStarter.create(any).startActivity(MainAct::class.java)
+            IntentBuilder.of(any).start(MainAct::class.java)
         }
     }
 

@@ -4,7 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.welsalia.vsqc.ui.vm.MainVM
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import android.os.Bundle
@@ -22,7 +23,7 @@ internal class MainActViewModelProvider(
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel {
-        return activity.getViewModel(
+        return activity.getKoin().getViewModel(
             qualifier,
             state,
             owner,

@@ -2,7 +2,7 @@ package com.welsalia.vsqc.ui.act
 
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import engine.ImageEngine
+import engine.PictureImageLoader
 
 internal class OpenGalleryAction(private val act: MainAct) : () -> Unit {
 
@@ -12,7 +12,7 @@ internal class OpenGalleryAction(private val act: MainAct) : () -> Unit {
         PictureSelector.create(act)
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(1)
-            .setImageEngine(ImageEngine.create())
+            .setImageEngine(PictureImageLoader.createEngine())
             .forResult(GalleryResultListener())
     }
 }

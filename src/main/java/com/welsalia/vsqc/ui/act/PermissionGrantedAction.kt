@@ -5,10 +5,10 @@ import prefs.PrefsStore
 internal class PermissionGrantedAction(private val act: MainAct) : () -> Unit {
 
     override fun invoke() {
-        // Stores the grant flag, then binds gpuVm to the preview view before registering it as a
+        // Stores the grant flag, then binds the camera to the preview view before registering it as a
         // lifecycle observer.
         PrefsStore.put(act, "sp_permission", true)
-        act.gpuVm.attach(act, act.binding.gpuimage)
-        act.lifecycle.addObserver(act.gpuVm)
+        act.gpuCameraVm.bindCamera(act, act.mViewBinding.gpuimage)
+        act.lifecycle.addObserver(act.gpuCameraVm)
     }
 }

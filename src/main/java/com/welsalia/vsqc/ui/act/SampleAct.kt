@@ -18,9 +18,9 @@ import com.welsalia.vsqc.ui.dto.RyLjTitleDTO
 import com.welsalia.vsqc.ui.vm.SampleViewModel
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import u8.n_2
-import util.PrefsStore
-import util.ToastUtil
+import prefs.PrefsStore
+import statusbar.StatusBarUtil
+import toast.ToastUtil
 
 /**
  * @desc 样片页面
@@ -47,11 +47,12 @@ class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.t(requireActivity())
-        incall.lifecycleOwner = this
-        incall.page = this
-        incall.vm = viewModel
-        incall.btnVip.setOnClickListener { onVipButtonClick(it) }
+        StatusBarUtil.translucent(requireActivity())
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        viewModel.setSample(requireArguments().getSerializable("sample") as RyLjTitleDTO)
+        mViewBinding.btnVip.setOnClickListener { onVipButtonClick(it) }
     }
 
     /**
@@ -96,13 +97,13 @@ class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
                 bindDialog<DialogFreeBinding> {
                     // 对话框属性
                     widthScale(0.85f)
-                    layoutRes(R.layout.dialog_free)
+                    setLayoutId(R.layout.dialog_free)
                     // Back and outside taps cannot dismiss the dialog, so its three buttons are
                     // the only way out.
-                    cancelable(false)
-                    canceledOnTouchOutside(false)
+                    setCancelableOnBack(false)
+                    setCancelOutside(false)
                     // 设置绑定视图逻辑
-                    onBindViewHolder { binding, holder ->
+                    setOnBindView { binding, holder ->
                         binding.imgClose.setOnClickListener {
                             onCloseClick(holder, it)
                         }

@@ -11,7 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.rainy.base.BaseMVVMActivity
 import engine.PictureImageLoader
-import imageloader.bind
+import image.loadImage
 import navigation.ActivityStarter
 import org.litepal.LitePal
 
@@ -25,18 +25,18 @@ class SaveFinishAct :
         return DefaultVM()
     }
 
-    override fun initView() {
+    override fun initViews() {
 
-        inLayout.imgHome.setOnClickListener { onHomeClick(it) }
-        inLayout.imgBack.setOnClickListener { onBackClick(it) }
+        mViewBinding.imgHome.setOnClickListener { onHomeClick(it) }
+        mViewBinding.imgBack.setOnClickListener { onBackClick(it) }
 
         // findLast returns null on an empty table, which leaves the image unbound.
         val imageTypeDb = LitePal.findLast(ImageTypeDb::class.java)
         imageTypeDb?.let {
-            inLayout.imgSrc.bind(it.path)
+            mViewBinding.imgSrc.loadImage(it.path)
         }
 
-        inLayout.tvAgain.setOnClickListener { onAgainClick(it) }
+        mViewBinding.tvAgain.setOnClickListener { onAgainClick(it) }
     }
 
     /**
@@ -51,7 +51,7 @@ class SaveFinishAct :
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 //选择之后的回调
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    ActivityStarter.startWith(ImgDecodeAct::class.java) {
+                    ActivityStarter.start(ImgDecodeAct::class.java) {
                         putParcelableArrayListExtra("result", result)
                     }
                     finish()

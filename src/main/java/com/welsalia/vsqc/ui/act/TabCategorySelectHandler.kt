@@ -25,6 +25,6 @@ class TabCategorySelectHandler(
         // Only the first selected index counts, and position is ignored. An empty list or an index
         // past tabCategoryData throws.
         val selectedIndex = selectIndexList.first()
-        act.viewModel.changeTabCategory(tabCategoryData[selectedIndex].id)
+        act.mViewModel.loadTemplates(tabCategoryData[selectedIndex].id)
     }
 }

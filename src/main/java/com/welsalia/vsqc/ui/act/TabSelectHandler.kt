@@ -25,6 +25,6 @@ class TabSelectHandler(
         // Only the first selected index is used, and position is ignored. An empty list or an
         // index outside tabData throws.
         val selectedIndex = selectIndexList.first()
-        act.viewModel.changeTab(tabData[selectedIndex].id)
+        act.mViewModel.loadImages(tabData[selectedIndex].id)
     }
 }

@@ -19,7 +19,7 @@ import com.welsalia.vsqc.ui.vm.UserStore
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 
-import ext.showToast
+import toast.ToastUtil
 
 import logging.Logger
 
@@ -114,9 +114,9 @@ class LvJingDialog {
                 // If no filter is selected, the sample screen is not opened and a toast is shown
                 // instead.
                 if (ryLjImageVM.type==null) {
-                    bindDialog.showToast("\u8bf7\u5148\u9009\u62e9\u6ee4\u955c")
+                    ToastUtil.show(bindDialog, "\u8bf7\u5148\u9009\u62e9\u6ee4\u955c")
                 } else {
-                    SampleAct.launcher.launch(bindDialog, ryLjImageVM.type!!)
+                    SampleAct.launch(bindDialog, ryLjImageVM.type!!)
                 }
             }
             val toString =

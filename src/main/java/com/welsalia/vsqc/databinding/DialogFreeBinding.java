@@ -1,0 +1,70 @@
+package com.welsalia.vsqc.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.vsqc.R;
+
+/**
+ * Holds one final reference per view with an id in R.layout.dialog_free. The layout has no
+ * variables, so there is nothing to rebind.
+ */
+public class DialogFreeBinding extends ViewDataBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.btn_open, 1);
+    sViewsWithIds.put(R.id.img_close, 2);
+    sViewsWithIds.put(R.id.watch_video, 3);
+  }
+
+  @NonNull
+  public final TextView btnOpen;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final TextView watchVideo;
+
+  public DialogFreeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private DialogFreeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.btnOpen = (TextView) bindings[1];
+    this.imgClose = (ImageView) bindings[2];
+    this.watchVideo = (TextView) bindings[3];
+    setRootTag(root);
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.welsalia.vsqc.ui.vm
+
+import androidx.lifecycle.ViewModel
+
+/** For screens that keep no state of their own. */
+class DefaultVM : ViewModel()

@@ -1,0 +1,10 @@
+package util
+
+import android.content.Context
+import android.util.TypedValue
+
+fun dp2px(context: Context, dp: Int): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+
+fun sp2px(context: Context, sp: Int): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), context.resources.displayMetrics)

@@ -1,0 +1,24 @@
+// Stand-in for BRV's RecyclerView extensions.
+package com.drake.brv.utils
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+
+fun RecyclerView.linear(orientation: Int = RecyclerView.VERTICAL): RecyclerView {
+    layoutManager = LinearLayoutManager(context, orientation, false)
+    return this
+}
+
+fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
+    val adapter = BindingAdapter()
+    adapter.block(this)
+    this.adapter = adapter
+    return adapter
+}
+
+var RecyclerView.models: List<Any?>?
+    get() = (adapter as BindingAdapter).models
+    set(value) {
+        (adapter as BindingAdapter).models = value
+    }

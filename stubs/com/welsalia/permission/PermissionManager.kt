@@ -30,7 +30,7 @@ object PermissionManager {
             "permission#" + System.nanoTime(), ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
             launcher.unregister()
-            if (result.values.all { it }) {
+            if (permissions.all { result[it] == true }) {
                 onGranted()
             } else {
                 Toast.makeText(activity, deniedText, Toast.LENGTH_SHORT).show()

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.ConfigurationInfo
 import android.os.Looper
+import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.Glide
 import com.welsalia.common.AhzyLib
@@ -38,4 +39,7 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The resource an image view's drawable was loaded from, or 0. */
+    fun ImageView.res(): Int = drawable?.let { shadowOf(it).createdFromResId } ?: 0
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.Glide
+import com.luck.picture.lib.utils.DoubleUtils
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.topon.RewardAdHelper
 import org.junit.After
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** Runs a test in the app as it starts, on a device with GLES 2, and clears the stand-ins' state after. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,8 @@ abstract class AppTest {
     fun gles2() {
         val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(am).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        // PictureSelector ignores a second open within 800 ms of the last; the test clock starts near 0.
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", -10_000L)
     }
 
     @After

@@ -24,7 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowToast
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorMatrixFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
 import prefs.PrefsStore
 import java.io.File
 import java.time.Duration
@@ -130,6 +133,117 @@ class MainActTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         bind(act)
         assertEquals("2", countText(b.root))
+    }
+
+    @Test
+    fun cameraControlsNeedTheCameraPermissionAndShowTheirState() {
+        val act = start()
+        val b = act.mViewBinding
+        act.click(b.imageFlash)
+        assertEquals("请打开相机权限后再使用该功能", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.drawable.ic_flash1, b.imageFlash.res())
+
+        PrefsStore.put(app, "sp_permission", true)
+        val cam = start()
+        val c = cam.mViewBinding
+        cam.click(c.imageFlash)
+        assertEquals(R.drawable.ic_flash2, c.imageFlash.res())
+        cam.click(c.imgFanzhuan)
+        assertEquals(android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId())
+        cam.click(c.imgLight)
+        assertEquals(R.drawable.ic_main_light_no, c.imgLight.res())
+        assertFalse(c.imgCkx.isSelected)
+        cam.click(c.img57)
+        assertEquals(R.drawable.ic_select_proportion_5_7, c.img57.res())
+        assertEquals(R.drawable.ic_proportion_3_4, c.img34.res())
+    }
+
+    @Test
+    fun panelsOpenAndCloseEachOtherAndPicksShowWhatWasPicked() {
+        val act = start()
+        val b = act.mViewBinding
+        act.click(sibling(b.linearLayout2, -1))
+        assertEquals(View.VISIBLE, b.linearLayout2.visibility)
+        act.click(b.imgAction)
+        assertEquals(View.VISIBLE, b.rv.visibility)
+        act.click(b.icPick)
+        assertEquals(View.VISIBLE, b.rvTemplate.visibility)
+        assertEquals(View.GONE, b.rv.visibility)
+        act.click(firstItem(b.rvTemplate))
+        assertTrue(act.supportFragmentManager.fragments.any { it is TemplatePreviewFragment })
+
+        act.click(b.imgAction)
+        act.click(firstItem(b.rv))
+        assertEquals(View.VISIBLE, b.imageView5.visibility)
+        assertEquals(R.mipmap.ic_pose1, b.imageView5.res())
+        assertEquals(View.GONE, b.rv.visibility)
+        act.click(sibling(b.imageView5, 1))
+        assertEquals(View.GONE, b.imageView5.visibility)
+    }
+
+    @Test
+    fun overlayStepsThroughTheFramesInARing() {
+        val act = start()
+        val b = act.mViewBinding
+        act.click(b.imgLj)
+        assertEquals(R.mipmap.ic_cr2, b.imgLj.res())
+        val prev = sibling(b.imageView5, 2)
+        act.click(prev)
+        act.click(prev)
+        assertEquals(R.mipmap.ic_cr18, b.imgLj.res())
+    }
+
+    @Test
+    fun buttonsOpenTheirScreens() {
+        val act = start()
+        val b = act.mViewBinding
+        act.click(b.imgCut)
+        assertEquals(CropActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+        act.click(b.imageView4)
+        assertEquals(SettingAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+        act.click(b.imgAlbum)
+        assertTrue(act.mViewModel.albumPanelVisible.value!!)
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+        act.click(b.imageView14)
+        assertTrue(act.supportFragmentManager.fragments.any { it is CommonBindDialog<*> })
+    }
+
+    @Test
+    fun sliderSetsTheChosenFiltersStrengthAndTheHintPlaysOnTouch() {
+        val act = start()
+        val b = act.mViewBinding
+        val sepia = GPUImageSepiaToneFilter()
+        act.onFilterChosen(sepia, "SEPIA")
+        b.skProgress.layout(0, 0, 10, 100)
+        b.skProgress.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 75f, 0))
+        assertEquals(0.5f, GPUImageColorMatrixFilter::class.java.getDeclaredField("intensity").apply { isAccessible = true }.getFloat(sepia), 0.01f)
+        assertEquals("SEPIA", act.filterName)
+
+        // The hint takes the whole gesture that starts on it.
+        assertTrue(b.lottieAnim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0)))
+    }
+
+    @Test
+    fun resumeShowsTheLastSavedPhotoOrClearsThePreview() {
+        val screen = Robolectric.buildActivity(MainAct::class.java).setup()
+        val act = screen.get()
+        act.mViewBinding.imgPreview.setImageResource(R.mipmap.ic_pose1)
+        screen.pause().resume()
+        assertEquals(null, (act.mViewBinding.imgPreview.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
+
+        val file = File(app.filesDir, "1.png").apply { writeBytes(app.assets.open("capture.wav").readBytes()) }
+        ImageTypeDb(1, file.path, "默认").save()
+        screen.pause().resume()
+        assertNotNull(act.mViewBinding.imgLast.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+    }
+
+    private fun sibling(view: View, offset: Int): View =
+        (view.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(view) + offset) }
+
+    private fun firstItem(list: androidx.recyclerview.widget.RecyclerView): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 200)
+        return list.getChildAt(0)
     }
 
     /** The shown count of the self-timer, or null while it is hidden. */

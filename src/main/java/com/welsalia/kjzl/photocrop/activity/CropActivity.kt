@@ -3,6 +3,7 @@ package com.welsalia.kjzl.photocrop.activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.luck.picture.lib.basic.PictureSelector
@@ -41,7 +42,12 @@ class CropActivity : AppCompatActivity() {
     }
 
     private fun crop(path: String) {
-        val photo = BitmapFactory.decodeFile(path)
+        // From Android 10 a gallery pick is a content URI, which decodeFile cannot read.
+        val photo = if (path.startsWith("content://")) {
+            contentResolver.openInputStream(Uri.parse(path)).use { BitmapFactory.decodeStream(it) }
+        } else {
+            BitmapFactory.decodeFile(path)
+        }
         val side = minOf(photo.width, photo.height) / GRID
         val left = (photo.width - side * GRID) / 2
         val top = (photo.height - side * GRID) / 2

@@ -87,14 +87,12 @@ class PreviewActivity : AppCompatActivity() {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         //按着展示原图
-                        CropResultStore.originalBitmaps.clear()
                         cropList.forEach {
                             it.checked = true
                         }
                         adapter?.notifyDataSetChanged()
                     }
                     MotionEvent.ACTION_UP -> {
-                        CropResultStore.clearBitmaps.clear()
                         cropList.forEach {
                             it.checked = false
                         }
@@ -188,11 +186,10 @@ class PreviewActivity : AppCompatActivity() {
      * 保存文件到本地
      */
     fun saveBitmap(context: Context?, bmp: Bitmap?) {
-        // The name comes from the millisecond clock, e.g. time 1234 gives
-        // lib_photo_crop/1234.jpeg. Two saves in the same millisecond share a file, and the later
-        // one overwrites it.
+        // The name comes from the millisecond clock and the file's place in this save, e.g. time
+        // 1234 gives lib_photo_crop/1234_0.jpeg, so pieces saved in the same millisecond keep apart.
         val time = System.currentTimeMillis()
-        val path = "/$time.jpeg"
+        val path = "/${time}_${savedFiles.size}.jpeg"
         try {
             val dir = File(saveDirectory)
             val file = File(dir, path)
@@ -238,8 +235,6 @@ class PreviewActivity : AppCompatActivity() {
         low?.setOnClickListener {
             typeText?.text = "标清"
             previewButton?.visibility = View.VISIBLE
-            // The store list for the chosen mode is emptied before the adapter redraws.
-            CropResultStore.clearBitmaps.clear()
             cropList.forEach {
                 it.checked = false
             }
@@ -251,7 +246,6 @@ class PreviewActivity : AppCompatActivity() {
             if (this@PreviewActivity.isPermissionGranted(this@PreviewActivity)) {
                 typeText?.text = "原图"
                 previewButton?.visibility = View.GONE
-                CropResultStore.originalBitmaps.clear()
                 cropList.forEach {
                     it.checked = true
                 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.vsqc.R;
 
@@ -17,7 +16,7 @@ import com.welsalia.vsqc.R;
  * Holds one final reference per view with an id in R.layout.act_img_detail. The layout has no
  * variables, so there is nothing to rebind.
  */
-public class ActImgDetailBinding extends ViewDataBinding {
+public class ActImgDetailBinding extends ViewsOnlyBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.btn_layout, 1);
@@ -47,35 +46,12 @@ public class ActImgDetailBinding extends ViewDataBinding {
   }
 
   private ActImgDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.btnLayout = (LinearLayout) bindings[1];
     this.delect = (TextView) bindings[2];
     this.img = (ImageView) bindings[3];
     this.imgBack = (ImageView) bindings[4];
     this.save = (TextView) bindings[5];
     setRootTag(root);
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.vsqc.R;
 
@@ -15,7 +14,7 @@ import com.welsalia.vsqc.R;
  * Holds one final reference per view with an id in R.layout.dialog_exit. The layout has no
  * variables, so there is nothing to rebind.
  */
-public class DialogExitBinding extends ViewDataBinding {
+public class DialogExitBinding extends ViewsOnlyBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.tv_cancel, 1);
@@ -37,33 +36,10 @@ public class DialogExitBinding extends ViewDataBinding {
   }
 
   private DialogExitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.tvCancel = (TextView) bindings[1];
     this.tvConfirm = (TextView) bindings[2];
     this.tvInfo = (TextView) bindings[3];
     setRootTag(root);
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

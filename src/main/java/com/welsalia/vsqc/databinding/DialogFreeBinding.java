@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.vsqc.R;
 
@@ -16,7 +15,7 @@ import com.welsalia.vsqc.R;
  * Holds one final reference per view with an id in R.layout.dialog_free. The layout has no
  * variables, so there is nothing to rebind.
  */
-public class DialogFreeBinding extends ViewDataBinding {
+public class DialogFreeBinding extends ViewsOnlyBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.btn_open, 1);
@@ -38,33 +37,10 @@ public class DialogFreeBinding extends ViewDataBinding {
   }
 
   private DialogFreeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.btnOpen = (TextView) bindings[1];
     this.imgClose = (ImageView) bindings[2];
     this.watchVideo = (TextView) bindings[3];
     setRootTag(root);
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

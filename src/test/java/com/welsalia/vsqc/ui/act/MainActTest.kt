@@ -136,6 +136,18 @@ class MainActTest : AppTest() {
     }
 
     @Test
+    fun aCapturedFrameIsSavedAsPngWithItsRow() {
+        val act = start()
+        act.onFilterChosen(GPUImageSepiaToneFilter(), "SEPIA")
+        act.saveBitmap(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888), "images")
+        val row = org.litepal.LitePal.findLast(ImageTypeDb::class.java)!!
+        assertEquals(File(app.getExternalFilesDir(null), "images/${row.time}.png").path, row.path)
+        assertEquals(4, android.graphics.BitmapFactory.decodeFile(row.path).width)
+        assertEquals("SEPIA", row.filterName)
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun cameraControlsNeedTheCameraPermissionAndShowTheirState() {
         val act = start()
         val b = act.mViewBinding

@@ -1,7 +1,6 @@
 // Stand-in for the maker's VIP purchase framework. Billing is not rebuilt: pay always ends unpaid.
 package com.welsalia.common.module.mine.vip
 
-import android.app.Activity
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry

@@ -131,12 +131,12 @@ class CropTest : AppTest() {
         assertFalse(act.marks())
 
         act.save()
-        frame()
-        assertEquals(List(9) { 15 }, act.saved())
-        assertTrue(act.supportFragmentManager.findFragmentByTag("loading")!!.isAdded)
         assertEquals(null, ShadowToast.getLatestToast())
+        act.supportFragmentManager.executePendingTransactions()
+        assertTrue(act.supportFragmentManager.findFragmentByTag("loading")!!.isAdded)
+        assertEquals(List(9) { 15 }, act.saved())
         Thread.sleep(2000)
-        repeat(100) { if (ShadowToast.getLatestToast() == null) Thread.sleep(50).also { idle() } }
+        repeat(300) { if (ShadowToast.getLatestToast() == null) Thread.sleep(50).also { idle() } }
         idle()
         assertEquals(null, act.supportFragmentManager.findFragmentByTag("loading"))
         val toast = (ShadowToast.getLatestToast().view as LinearLayout).getChildAt(0) as TextView

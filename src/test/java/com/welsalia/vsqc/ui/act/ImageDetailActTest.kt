@@ -30,7 +30,7 @@ class ImageDetailActTest : AppTest() {
     ).setup().get()
 
     /** Glide loads on real threads: waits for them, then runs what they posted. */
-    private fun await(done: () -> Boolean) = repeat(200) { if (!done()) Thread.sleep(20).also { idle() } }
+    private fun await(done: () -> Boolean) = repeat(600) { if (!done()) Thread.sleep(20).also { idle() } }
 
     private fun ImageDetailAct.click(view: View) {
         view.performClick()

@@ -46,6 +46,9 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Waits up to about 12 s for work on real threads (Glide, timers), running the main looper meanwhile. */
+    fun await(done: () -> Boolean) = repeat(600) { if (!done()) Thread.sleep(20).also { idle() } }
+
     /** The resource an image view's drawable was loaded from, or 0. */
     fun ImageView.res(): Int = drawable?.let { shadowOf(it).createdFromResId } ?: 0
 }

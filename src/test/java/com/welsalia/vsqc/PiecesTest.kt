@@ -72,7 +72,7 @@ class PiecesTest : AppTest() {
         server.start()
         try {
             Glide.with(app).downloadOnly().load("http://127.0.0.1:${server.address.port}/x.png").submit()
-            repeat(600) { if (seen.isEmpty()) { Thread.sleep(20); idle() } }
+            await { seen.isNotEmpty() }
             assertEquals(listOf("http://app-api.example"), seen.peek())
         } finally {
             server.stop(0)

@@ -135,8 +135,9 @@ class CropTest : AppTest() {
         act.supportFragmentManager.executePendingTransactions()
         assertTrue(act.supportFragmentManager.findFragmentByTag("loading")!!.isAdded)
         assertEquals(List(9) { 15 }, act.saved())
-        Thread.sleep(2000)
-        repeat(300) { if (ShadowToast.getLatestToast() == null) Thread.sleep(50).also { idle() } }
+        // The timer thread dismisses the dialog and posts the toast, so the looper runs only after its task:
+        // once that has run, the thread waits with no timeout.
+        repeat(600) { if (Thread.getAllStackTraces().keys.any { it.name.startsWith("Timer-") && it.state != Thread.State.WAITING }) Thread.sleep(20) }
         idle()
         assertEquals(null, act.supportFragmentManager.findFragmentByTag("loading"))
         val toast = (ShadowToast.getLatestToast().view as LinearLayout).getChildAt(0) as TextView

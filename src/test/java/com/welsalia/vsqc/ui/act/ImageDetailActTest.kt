@@ -29,9 +29,6 @@ class ImageDetailActTest : AppTest() {
         ImageDetailAct::class.java, Intent(app, ImageDetailAct::class.java).putExtra(ImageDetailAct.EXTRA_PATH, path),
     ).setup().get()
 
-    /** Glide loads on real threads: waits for them, then runs what they posted. */
-    private fun await(done: () -> Boolean) = repeat(600) { if (!done()) Thread.sleep(20).also { idle() } }
-
     private fun ImageDetailAct.click(view: View) {
         view.performClick()
         idle()

@@ -23,7 +23,7 @@ class ImgDecodeActTest : AppTest() {
 
         val act = Robolectric.buildActivity(ImgDecodeAct::class.java, next).setup().get()
         val image = act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ImageView
-        repeat(600) { if (image.drawable == null) Thread.sleep(20).also { idle() } }
+        await { image.drawable != null }
         assertEquals(0.5f, image.drawable.intrinsicWidth.toFloat() / image.drawable.intrinsicHeight, 0.01f)
     }
 }

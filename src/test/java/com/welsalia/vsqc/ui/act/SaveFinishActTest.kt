@@ -24,7 +24,7 @@ class SaveFinishActTest : AppTest() {
 
     /** The width to height of what the view shows once Glide's real threads are done, or null. */
     private fun ImageView.shownRatio(): Float? {
-        repeat(600) { if (drawable == null) Thread.sleep(20).also { idle() } }
+        await { drawable != null }
         return drawable?.let { it.intrinsicWidth.toFloat() / it.intrinsicHeight }
     }
 

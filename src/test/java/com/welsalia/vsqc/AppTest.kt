@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide
 import com.luck.picture.lib.utils.DoubleUtils
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.topon.RewardAdHelper
-import com.welsalia.vsqc.ui.vm.UserStore
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -36,7 +35,6 @@ abstract class AppTest {
     @After
     fun reset() {
         AhzyLib.setUser(null)
-        UserStore.userInfo.value = null
         AhzyLib.setPermissionInfo(null)
         AhzyLib.feedbacks.clear()
         RewardAdHelper.rewarded = false

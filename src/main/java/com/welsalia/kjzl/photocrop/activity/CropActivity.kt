@@ -2,8 +2,6 @@ package com.welsalia.kjzl.photocrop.activity
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.luck.picture.lib.basic.PictureSelector
@@ -12,6 +10,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.welsalia.kjzl.photocrop.bean.CropBean
 import engine.PictureImageLoader
+import image.decodeBitmap
 import store.CropResultStore
 
 /**
@@ -42,12 +41,7 @@ class CropActivity : AppCompatActivity() {
     }
 
     private fun crop(path: String) {
-        // From Android 10 a gallery pick is a content URI, which decodeFile cannot read.
-        val photo = if (path.startsWith("content://")) {
-            contentResolver.openInputStream(Uri.parse(path)).use { BitmapFactory.decodeStream(it) }
-        } else {
-            BitmapFactory.decodeFile(path)
-        }
+        val photo = decodeBitmap(path)!!
         val side = minOf(photo.width, photo.height) / GRID
         val left = (photo.width - side * GRID) / 2
         val top = (photo.height - side * GRID) / 2

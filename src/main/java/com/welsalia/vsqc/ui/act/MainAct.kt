@@ -241,6 +241,12 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
                 OpenGalleryAction(this)()
             }
         }
+        // The last saved photo, as onResume shows it; with none, or its file gone, nothing opens.
+        mViewBinding.imgLast.setOnClickListener {
+            LitePal.findLast(ImageTypeDb::class.java)?.path?.takeIf { File(it).exists() }?.let {
+                startActivity(Intent(this, ImageDetailAct::class.java).putExtra(ImageDetailAct.EXTRA_PATH, it))
+            }
+        }
         mViewBinding.gpuimage.setFilter(filter)
         lifecycleScope.launch {
             AhzyLib.refreshUserInfo(this@MainAct)
@@ -471,7 +477,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         RewardAdHelper(
             this, "your_reward_placement_id", actionSwitcher
         ).show(
-            { action() }
+            CheckedActionLambda(action)
         )
     }
 

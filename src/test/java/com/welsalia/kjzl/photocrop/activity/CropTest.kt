@@ -61,6 +61,16 @@ class CropTest : AppTest() {
 
     private fun PreviewActivity.save() = findViewById<View>(R.id.btn_save_photo).performClick()
 
+    /**
+     * Lets the save's 2 s timer run out, so its toast lands in the test that saved. The timer thread dismisses
+     * the dialog and posts the toast, so the looper runs only after its task: once that has run, the thread
+     * waits with no timeout.
+     */
+    private fun awaitSaveTimer() {
+        repeat(600) { if (Thread.getAllStackTraces().keys.any { it.name.startsWith("Timer-") && it.state != Thread.State.WAITING }) Thread.sleep(20) }
+        idle()
+    }
+
     /** The widths of the saved files. */
     private fun PreviewActivity.saved() = File(saveDirectory).listFiles().orEmpty().map { BitmapFactory.decodeFile(it.path).width }
 
@@ -118,6 +128,7 @@ class CropTest : AppTest() {
         assertEquals("标清", act.typeText!!.text)
         assertEquals(View.VISIBLE, act.previewButton!!.visibility)
         assertFalse(act.marks())
+        awaitSaveTimer()
     }
 
     @Test
@@ -135,10 +146,7 @@ class CropTest : AppTest() {
         act.supportFragmentManager.executePendingTransactions()
         assertTrue(act.supportFragmentManager.findFragmentByTag("loading")!!.isAdded)
         assertEquals(List(9) { 15 }, act.saved())
-        // The timer thread dismisses the dialog and posts the toast, so the looper runs only after its task:
-        // once that has run, the thread waits with no timeout.
-        repeat(600) { if (Thread.getAllStackTraces().keys.any { it.name.startsWith("Timer-") && it.state != Thread.State.WAITING }) Thread.sleep(20) }
-        idle()
+        awaitSaveTimer()
         assertEquals(null, act.supportFragmentManager.findFragmentByTag("loading"))
         val toast = (ShadowToast.getLatestToast().view as LinearLayout).getChildAt(0) as TextView
         assertEquals("已经保存到本地", toast.text)

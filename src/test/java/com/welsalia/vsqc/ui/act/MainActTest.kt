@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.drake.brv.utils.models
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.welsalia.vsqc.AppTest
 import com.welsalia.vsqc.R
@@ -109,6 +110,12 @@ class MainActTest : AppTest() {
         assertEquals(FragmentHostActivity::class.java.name, vip.component!!.className)
         assertEquals(BuyAct::class.java.name, vip.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
 
+        act.freeDialog()!!.requireView().findViewById<View>(R.id.watch_video).performClick()
+        idle()
+        assertFalse(PrefsStore.getBoolean(act, "free_one"))
+        assertNotNull(act.freeDialog())
+
+        RewardAdHelper.rewarded = true
         act.freeDialog()!!.requireView().findViewById<View>(R.id.watch_video).performClick()
         idle()
         assertTrue(PrefsStore.getBoolean(act, "free_one"))
@@ -242,11 +249,17 @@ class MainActTest : AppTest() {
         act.mViewBinding.imgPreview.setImageResource(R.mipmap.ic_pose1)
         screen.pause().resume()
         assertEquals(null, (act.mViewBinding.imgPreview.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
+        act.mViewBinding.imgLast.performClick()
+        assertEquals(null, shadowOf(act).nextStartedActivity)
 
         val file = File(app.filesDir, "1.png").apply { writeBytes(app.assets.open("capture.wav").readBytes()) }
         ImageTypeDb(1, file.path, "默认").save()
         screen.pause().resume()
         assertNotNull(act.mViewBinding.imgLast.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+        act.mViewBinding.imgLast.performClick()
+        val detail = shadowOf(act).nextStartedActivity
+        assertEquals(ImageDetailAct::class.java.name, detail.component!!.className)
+        assertEquals(file.path, detail.getStringExtra(ImageDetailAct.EXTRA_PATH))
     }
 
     private fun sibling(view: View, offset: Int): View =

@@ -11,7 +11,6 @@ import com.welsalia.vsqc.R
 import com.welsalia.vsqc.ui.act.MainAct
 import com.welsalia.vsqc.ui.act.SampleAct
 import com.welsalia.vsqc.ui.dto.RyLjTitleDTO
-import com.welsalia.vsqc.ui.vm.UserStore
 import filter.FilterTools
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +51,6 @@ class LvJingDialogTest : AppTest() {
         assertEquals("默认", act.filterName)
 
         AhzyLib.setUser(User("u", mStatus = true))
-        UserStore.userInfo.value = AhzyLib.getUserInfo(act)
         idle()
         dialog.item(4).performClick()
         assertEquals(FilterTools.FilterType.VIGNETTE.name, act.filterName)

@@ -30,10 +30,12 @@ import com.welsalia.kjzl.photocrop.view.HeaderLayout
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import store.CropResultStore
 import store.LoginCallbackProvider
+import toast.ToastUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Timer
+import kotlin.concurrent.schedule
 
 /**
  * Lists cropped images in a 3-column grid. The text in typeText ("原图" or "标清") decides which store
@@ -115,7 +117,7 @@ class PreviewActivity : AppCompatActivity() {
             val clearBitmaps = mutableListOf<Bitmap?>()
             CropResultStore.originalBitmaps.let { originalBitmaps.addAll(it) }
             CropResultStore.clearBitmaps.let { clearBitmaps.addAll(it) }
-            // savedFiles holds only the files from this save.
+            // savedFiles holds only the files written by this save.
             savedFiles.clear()
             if (typeText?.text == "原图") {
                 originalBitmaps.forEach {
@@ -128,6 +130,11 @@ class PreviewActivity : AppCompatActivity() {
                 }
                 clearBitmaps.clear()
             }
+            // A piece that could not be written is not listed, so the save failed.
+            if (savedFiles.size < cropList.size) {
+                ToastUtil.show(this, "保存失败")
+                return@setOnClickListener
+            }
 
             // The files are already written by this point, because saveBitmap runs synchronously.
             // The dialog closes after a fixed 2000 ms, not when work ends.
@@ -138,7 +145,11 @@ class PreviewActivity : AppCompatActivity() {
             val saveTask = DismissDialogTask(loadingDialog, this)
             val timer = Timer()
             val delayInMillis = 2000L
-            timer.schedule(saveTask, delayInMillis)
+            // The timer has one task; cancelling it after that task ends its thread.
+            timer.schedule(delayInMillis) {
+                saveTask.run()
+                timer.cancel()
+            }
         }
         // The starting mode follows the permission: granted starts in "原图" with the preview button
         // hidden.
@@ -193,15 +204,15 @@ class PreviewActivity : AppCompatActivity() {
         try {
             val dir = File(saveDirectory)
             val file = File(dir, path)
-            // The path is recorded before writing, so it stays listed even if the write fails.
+            dir.mkdirs()
+            FileOutputStream(file).use { fos ->
+                // A null bitmap still leaves an empty file. JPEG quality is 100, the maximum.
+                bmp?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
+            // The path is recorded once the file is written, so a failed write is not listed.
             lastSavedPath = file.path
             savedFiles.add(file)
-            dir.mkdirs()
-            val fos = FileOutputStream(file)
-            // A null bitmap still leaves an empty file. JPEG quality is 100, the maximum.
-            bmp?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
             val uri = Uri.fromFile(file)
             // 通知系统扫描新保存的图片
             context!!.sendBroadcast(object : Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri) {})
@@ -292,7 +303,8 @@ class PreviewActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPermissionMissing(this)
-        isPermissionGranted(this)
+        // A permission gained while away (after logging in, say) switches the mode on return.
+        if (isPermissionGranted(this)) refreshSelection(this)
     }
 
     override fun onStop() {

@@ -99,8 +99,8 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
                     if (it == null) {
                         ToastUtil.show(this, "保存失败")
                     } else {
-                        // A throwing save is swallowed, so the success toast appears only when
-                        // saveBitmap returns; the zoom reset below runs either way.
+                        // The success toast appears only when saveBitmap returns, else the
+                        // failure toast; the zoom reset below runs either way.
                         runCatching {
                             ImageSaveUtil.saveBitmap(
                                 activity = this,
@@ -109,7 +109,7 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
                                 fileName = "${System.currentTimeMillis()}.png"
                             )
                             ToastUtil.show(this, "保存成功！")
-                        }
+                        }.onFailure { ToastUtil.show(this, "保存失败") }
                         isZoomed = false
                         mViewBinding.img.scaleX = 1f
                         mViewBinding.img.scaleY = 1f

@@ -3,6 +3,7 @@ package com.welsalia.vsqc.ui.act
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -210,8 +211,8 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
             if (PrefsStore.getBoolean(this, "sp_permission")) {
                 if (UserStateUtil.isEnabled("first_dialog_free")) {
                     if (AhzyLib.userIsVip(this)) {
-                        // The storage prompt comes first; the self-timer, if one is chosen, runs
-                        // after it, so the saved frame is the one shown when the count ends.
+                        // The storage prompt, where asked, comes first; the self-timer, if one is
+                        // chosen, runs after it, so the saved frame is the one shown when the count ends.
                         requestStoragePermission(this@MainAct) { lifecycleScope.launch { CountdownCapture(this@MainAct).run() } }
                     } else {
                         if (PrefsStore.getBoolean(this, "free_one")) {
@@ -359,10 +360,12 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
     }
 
     /**
-     * actionNext runs only from the grant callback. On denial, only the library's prompt and
-     * failure text appear.
+     * From Android 13 the permission is always denied, and the app's own folder that saveBitmap
+     * writes needs none, so actionNext runs at once. Before that, actionNext runs only from the
+     * grant callback. On denial, only the library's prompt and failure text appear.
      */
     private fun requestStoragePermission(activity: FragmentActivity, actionNext: () -> Unit) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return actionNext()
         val perList =
             arrayListOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -392,15 +395,15 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         // row to the file. Two saves in the same millisecond write to the same file name.
         val currentTime = System.currentTimeMillis()
         val file = File(outDir, "$currentTime.png")
-        // Any failure to open or write the file is swallowed: no toast appears and no ImageTypeDb
-        // row is written. The toast and row are created before the stream is closed.
+        // A failure to open or write the file shows the failure toast, and no ImageTypeDb row is
+        // written. The toast and row are created before the stream is closed.
         runCatching {
             FileOutputStream(file).use { out ->
-                bitmap.compress(Bitmap.CompressFormat.PNG, quality, out)
+                check(bitmap.compress(Bitmap.CompressFormat.PNG, quality, out))
                 ToastUtil.show(this, "保存成功")
                 ImageTypeDb(currentTime, file.absolutePath, filterName).save()
             }
-        }
+        }.onFailure { ToastUtil.show(this, "保存失败") }
     }
 
     fun showInterstitial(actionSwitcher: String, action: () -> Unit) {
@@ -500,12 +503,13 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         // The value is re-read from the pref on every resume, so a permission granted elsewhere
         // takes effect when the user returns.
         mViewModel.hasCameraPermission.value = PrefsStore.getBoolean(this, "sp_permission")
-        // Only the most recent row is shown. With no rows, the preview is cleared. With a row
-        // whose file is gone, both images are left as they were.
+        // Only the most recent row is shown. With no rows, the preview and the thumbnail under it
+        // are cleared. With a row whose file is gone, both images are left as they were.
         LitePal.findLast(ImageTypeDb::class.java).also {
             if (it==null){
                 Logger.i("path:${(it as? ImageTypeDb)?.path} is not exists")
                 mViewBinding.imgPreview.setImageBitmap(null)
+                mViewBinding.imgLast.setImageBitmap(null)
             }
             else{
                 val path = File(it.path)

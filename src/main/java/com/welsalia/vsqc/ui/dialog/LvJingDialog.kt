@@ -67,7 +67,7 @@ class LvJingDialog {
             val ryLjImageVM = RyLjImageVM()
 
             // 持续观察用户登录状态变化
-            UserStore.userLiveData().observe(context, UserObserver(context, ryLjImageVM)::onUserChanged)
+            UserStore.userLiveData().observe(bindDialog, UserObserver(context, ryLjImageVM)::onUserChanged)
 
             ryLjImageVM.setSelectAction { action(it) }
 

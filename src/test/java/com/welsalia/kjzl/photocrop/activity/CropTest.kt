@@ -62,14 +62,11 @@ class CropTest : AppTest() {
     private fun PreviewActivity.save() = findViewById<View>(R.id.btn_save_photo).performClick()
 
     /**
-     * Lets the save's 2 s timer run out, so its toast lands in the test that saved. The timer thread dismisses
-     * the dialog and posts the toast, so the looper runs only after its task: once that has run, the thread
-     * waits with no timeout.
+     * Lets the save's 2 s timer run out, so its toast lands in the test that saved. The timer thread posts the
+     * dismissal and the toast to the looper, then ends.
      */
-    private fun awaitSaveTimer() {
+    private fun awaitSaveTimer() =
         repeat(600) { if (Thread.getAllStackTraces().keys.any { it.name.startsWith("Timer-") && it.state != Thread.State.WAITING }) Thread.sleep(20) }
-        idle()
-    }
 
     /** The widths of the saved files. */
     private fun PreviewActivity.saved() = File(saveDirectory).listFiles().orEmpty().map { BitmapFactory.decodeFile(it.path).width }
@@ -129,6 +126,7 @@ class CropTest : AppTest() {
         assertEquals(View.VISIBLE, act.previewButton!!.visibility)
         assertFalse(act.marks())
         awaitSaveTimer()
+        idle()
     }
 
     @Test
@@ -147,6 +145,10 @@ class CropTest : AppTest() {
         assertTrue(act.supportFragmentManager.findFragmentByTag("loading")!!.isAdded)
         assertEquals(List(9) { 15 }, act.saved())
         awaitSaveTimer()
+        // The timer thread leaves the dialog to the main thread.
+        act.supportFragmentManager.executePendingTransactions()
+        assertTrue(act.supportFragmentManager.findFragmentByTag("loading")!!.isAdded)
+        idle()
         assertEquals(null, act.supportFragmentManager.findFragmentByTag("loading"))
         val toast = (ShadowToast.getLatestToast().view as LinearLayout).getChildAt(0) as TextView
         assertEquals("已经保存到本地", toast.text)
@@ -158,5 +160,16 @@ class CropTest : AppTest() {
         act.save()
         assertEquals(AhzyLoginActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         assertEquals(emptyList<Int>(), act.saved())
+    }
+
+    @Test
+    fun aSaveThatCannotWriteSaysSoAndListsNothing() {
+        AhzyLib.setUser(User("u"))
+        val act = preview()
+        File(act.saveDirectory).apply { parentFile!!.mkdirs() }.writeText("not a folder")
+        act.save()
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<File>(), act.savedFiles)
+        assertEquals(null, act.supportFragmentManager.findFragmentByTag("loading"))
     }
 }

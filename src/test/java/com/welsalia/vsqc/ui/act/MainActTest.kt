@@ -85,10 +85,14 @@ class MainActTest : AppTest() {
         idle()
 
         PrefsStore.put(act, "free_one", true)
+        act.click(act.mViewBinding.imageView3)
+        act.click(act.mViewBinding.imageView11)
         act.click(act.mViewBinding.imgSave)
         assertFalse(PrefsStore.getBoolean(act, "free_one"))
         assertEquals(null, act.freeDialog())
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(act).lastRequestedPermission.requestedPermissions.single())
+        // The app's own folder needs no storage permission, which Android 13 and later always deny.
+        assertEquals(null, shadowOf(act).lastRequestedPermission)
+        assertEquals("3", countText(act.mViewBinding.root))
 
         AhzyLib.setUser(User("u", mStatus = true))
         act.click(act.mViewBinding.imgSave)

@@ -40,7 +40,8 @@ class ImgDecodeAct : AppCompatActivity() {
             return
         }
         val time = System.currentTimeMillis()
-        val file = ImageSaveUtil.saveBitmap(this, bitmap, "images", "$time.png")
+        val file = runCatching { ImageSaveUtil.saveBitmap(this, bitmap, "images", "$time.png") }
+            .getOrElse { ToastUtil.show(this, "保存失败"); return }
         ImageTypeDb(time, file.absolutePath, "默认").save()
         ActivityStarter.start(SaveFinishAct::class.java)
         finish()

@@ -16,9 +16,9 @@ import com.rainy.dialog.bindDialog
 import image.loadImage
 import toast.ToastUtil
 import org.litepal.LitePal
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
-import com.bumptech.glide.request.target.SimpleTarget as n_2
-import com.bumptech.glide.request.transition.Transition as f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shows one stored image whose path comes from EXTRA_PATH; a long press toggles a shrunk view with
@@ -135,9 +135,9 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
         Glide.with(mViewBinding.root).asBitmap()
             .load(intent.getStringExtra(EXTRA_PATH))
             .skipMemoryCache(true)
-            .diskCacheStrategy(j_2.NONE)
-            .into(object : n_2<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     action(resource)
                 }
 

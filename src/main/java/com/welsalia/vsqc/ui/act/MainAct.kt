@@ -36,7 +36,7 @@ import com.drake.brv.utils.setup
 import com.rainy.dialog.bindDialog
 import com.rainy.utils.AppContextHolder
 import debug.DebugLog
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as c0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import filter.FilterTools
 import gesture.Holder
 import gesture.TouchListener
@@ -62,8 +62,8 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
     var lastClickTime = 0L
     internal val gpuCameraVm: GpuCameraVM by lazy { GpuCameraVM() }
     var filterName = "默认"
-    private val filterLazy = lazy { c0_2() }
-    internal fun getFilter(): c0_2 {
+    private val filterLazy = lazy { GPUImageFilter() }
+    internal fun getFilter(): GPUImageFilter {
         return filterLazy.value
     }
 
@@ -72,7 +72,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
      * Whenever the filter is replaced, the adjuster must be rebuilt as well, or the slider keeps
      * changing the old filter.
      */
-    private var filter: c0_2 = getFilter()
+    private var filter: GPUImageFilter = getFilter()
     private var filterAdjuster: FilterTools.Adjuster? = FilterTools.Adjuster(filter)
 
     override val mViewModel: MainVM by viewModel()
@@ -489,7 +489,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
      * back to the default label. The slider position is not reset, so it may not match the new
      * adjuster.
      */
-    override fun onFilterChosen(filter: c0_2?, filterName: String?) {
+    override fun onFilterChosen(filter: GPUImageFilter?, filterName: String?) {
         if (filter != null) {
             this.filter = filter
             this.filterName = filterName ?: "默认"

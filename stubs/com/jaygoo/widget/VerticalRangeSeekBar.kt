@@ -4,6 +4,6 @@ package com.jaygoo.widget
 import android.content.Context
 import android.util.AttributeSet
 
-class VerticalRangeSeekBar(context: Context, attrs: AttributeSet? = null) : a(context, attrs) {
+class VerticalRangeSeekBar(context: Context, attrs: AttributeSet? = null) : RangeSeekBar(context, attrs) {
     override val vertical = true
 }

@@ -35,6 +35,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.rainy.dialog.bindDialog
 import com.rainy.utils.AppContextHolder
+import com.jaygoo.widget.OnRangeChangedListener
+import com.jaygoo.widget.RangeSeekBar
 import debug.DebugLog
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import filter.FilterTools
@@ -266,9 +268,9 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         mViewBinding.imageView14.setOnClickListener { mViewModel.showFilterDialog() }
         // The slider starts at 50. leftValue is truncated by toInt, so 37.8 becomes progress 37.
         mViewBinding.skProgress.setProgress(50f)
-        mViewBinding.skProgress.setOnRangeChangedListener(object : d8.b_2 {
-            override fun b(
-                view: com.jaygoo.widget.a,
+        mViewBinding.skProgress.setOnRangeChangedListener(object : OnRangeChangedListener {
+            override fun onRangeChanged(
+                view: RangeSeekBar,
                 leftValue: Float,
                 rightValue: Float,
                 isFromUser: Boolean
@@ -280,10 +282,10 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
                 }
             }
 
-            override fun c(view: com.jaygoo.widget.a, isLeft: Boolean) {
+            override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
 
-            override fun a(view: com.jaygoo.widget.a, isLeft: Boolean) {
+            override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
 
         })

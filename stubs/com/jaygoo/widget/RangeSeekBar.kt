@@ -1,4 +1,4 @@
-// Stand-in for RangeSeekBar (minified to com.jaygoo.widget.a): a single-thumb slider from 0 to 100
+// Stand-in for RangeSeekBar: a single-thumb slider from 0 to 100
 // that reports its value to the listener while it is dragged.
 package com.jaygoo.widget
 
@@ -8,15 +8,14 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import d8.b_2
 
-open class a(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+open class RangeSeekBar(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     protected open val vertical = false
-    private var listener: b_2? = null
+    private var listener: OnRangeChangedListener? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var progress = 0f
 
-    fun setOnRangeChangedListener(listener: b_2) {
+    fun setOnRangeChangedListener(listener: OnRangeChangedListener) {
         this.listener = listener
     }
 
@@ -28,11 +27,11 @@ open class a(context: Context, attrs: AttributeSet? = null) : View(context, attr
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val fraction = if (vertical) 1 - event.y / height else event.x / width
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> listener?.a(this, true)
-            MotionEvent.ACTION_UP -> listener?.c(this, true)
+            MotionEvent.ACTION_DOWN -> listener?.onStartTrackingTouch(this, true)
+            MotionEvent.ACTION_UP -> listener?.onStopTrackingTouch(this, true)
         }
         setProgress(fraction * 100)
-        listener?.b(this, progress, progress, true)
+        listener?.onRangeChanged(this, progress, progress, true)
         return true
     }
 

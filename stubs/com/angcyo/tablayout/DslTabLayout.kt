@@ -1,10 +1,10 @@
 // Stand-in for DslTabLayout: a row of tab views; tapping one selects it, restyles the tabs and
-// reports the selection; the indicator is drawn under the selected tab. The minified setter names
-// are the ones the app calls.
+// reports the selection; the indicator is drawn under the selected tab.
 package com.angcyo.tablayout
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -46,11 +46,11 @@ class DslTabLayout(context: Context, attrs: AttributeSet? = null) : LinearLayout
         for (i in 0 until childCount) {
             val tab = getChildAt(i) as? TextView ?: continue
             val selected = i == currentItemIndex
-            if (config.enableTextColor) tab.setTextColor(if (selected) config.selectColor else config.deselectColor)
-            if (config.enableTextSize && config.textMaxSize > 0) {
-                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (selected) config.textMaxSize else config.textMinSize)
+            tab.setTextColor(if (selected) config.tabSelectColor else config.tabDeselectColor)
+            if (config.tabTextMaxSize > 0) {
+                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (selected) config.tabTextMaxSize else config.tabTextMinSize)
             }
-            tab.paint.isFakeBoldText = config.enableTextBold && selected
+            tab.paint.isFakeBoldText = config.tabEnableTextBold && selected
         }
         invalidate()
     }
@@ -58,84 +58,38 @@ class DslTabLayout(context: Context, attrs: AttributeSet? = null) : LinearLayout
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val tab = getChildAt(currentItemIndex) ?: return
-        paint.color = tabIndicator.color
+        paint.color = tabIndicator.indicatorColor
         val centerX = (tab.left + tab.right) / 2f
-        val top = if (tabIndicator.style == DslTabIndicator.STYLE_BOTTOM) height - tabIndicator.height.toFloat() else 0f
-        val radius = tabIndicator.height / 2f
-        canvas.drawRoundRect(centerX - tabIndicator.width / 2f, top, centerX + tabIndicator.width / 2f, top + tabIndicator.height, radius, radius, paint)
+        val indicatorHeight = tabIndicator.indicatorHeight
+        val indicatorWidth = tabIndicator.indicatorWidth
+        val top = if (tabIndicator.indicatorStyle == DslTabIndicator.INDICATOR_STYLE_BOTTOM) height - indicatorHeight.toFloat() else 0f
+        val radius = indicatorHeight / 2f
+        canvas.drawRoundRect(centerX - indicatorWidth / 2f, top, centerX + indicatorWidth / 2f, top + indicatorHeight, radius, radius, paint)
     }
 }
 
 class DslTabIndicator {
-    var width = 0
-    var height = 0
-    var style = STYLE_BOTTOM
-    var color = 0
-
-    fun y1(width: Int) {
-        this.width = width
-    }
-
-    fun v1(height: Int) {
-        this.height = height
-    }
+    var indicatorWidth = 0
+    var indicatorHeight = 0
+    var indicatorStyle = INDICATOR_STYLE_BOTTOM
+    var indicatorColor = 0
 
     /** Indicator flow animation; the stand-in moves the indicator without animating. */
-    fun s1(flow: Boolean) {
-    }
-
-    fun x1(style: Int) {
-        this.style = style
-    }
-
-    fun m1(color: Int) {
-        this.color = color
-    }
+    var indicatorEnableFlow = false
 
     companion object {
-        const val STYLE_BOTTOM = 2
+        const val INDICATOR_STYLE_BOTTOM = 2
     }
 }
 
 class DslTabLayoutConfig {
-    var enableTextColor = false
-    var enableTextSize = false
-    var enableTextBold = false
-    var selectColor = 0
-    var deselectColor = 0
-    var textMinSize = 0f
-    var textMaxSize = 0f
+    /** Colour and text size gradients play while a pager scrolls between tabs; the stand-in has no pager. */
+    var tabEnableGradientColor = false
+    var tabEnableGradientTextSize = true
+    var tabEnableTextBold = false
+    var tabSelectColor = Color.WHITE
+    var tabDeselectColor = 0xFF999999.toInt()
+    var tabTextMinSize = -1f
+    var tabTextMaxSize = -1f
     var onSelectIndexChange: ((fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) -> Unit)? = null
-
-    fun c0(enable: Boolean) {
-        enableTextColor = enable
-    }
-
-    fun a0(enable: Boolean) {
-        enableTextSize = enable
-    }
-
-    fun g0(enable: Boolean) {
-        enableTextBold = enable
-    }
-
-    fun o0(color: Int) {
-        selectColor = color
-    }
-
-    fun Z(color: Int) {
-        deselectColor = color
-    }
-
-    fun q0(size: Float) {
-        textMinSize = size
-    }
-
-    fun p0(size: Float) {
-        textMaxSize = size
-    }
-
-    fun k(listener: (fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) -> Unit) {
-        onSelectIndexChange = listener
-    }
 }

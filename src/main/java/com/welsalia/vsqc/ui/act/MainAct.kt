@@ -30,6 +30,7 @@ import com.welsalia.vsqc.ui.dialog.LvJingDialog
 import com.welsalia.vsqc.ui.vm.MainVM
 import com.welsalia.vsqc.ui.vm.UserStore
 import com.welsalia.vsqc.utils.gpu.GpuCameraVM
+import com.angcyo.tablayout.DslTabIndicator
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -123,22 +124,22 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
             tabView.setPadding(30, 0, 30, 16)
             mViewBinding.tab.addView(tabView)
         }
-        mViewBinding.tab.tabIndicator.y1(dp2px(GlobalContext.get().get<Context>(), 10))
-        mViewBinding.tab.tabIndicator.v1(dp2px(GlobalContext.get().get<Context>(), 3))
-        mViewBinding.tab.tabIndicator.s1(true)
-        mViewBinding.tab.tabIndicator.x1(2)
-        mViewBinding.tab.tabIndicator.m1(resources.getColor(R.color.color_primary))
+        mViewBinding.tab.tabIndicator.indicatorWidth = dp2px(GlobalContext.get().get<Context>(), 10)
+        mViewBinding.tab.tabIndicator.indicatorHeight = dp2px(GlobalContext.get().get<Context>(), 3)
+        mViewBinding.tab.tabIndicator.indicatorEnableFlow = true
+        mViewBinding.tab.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
+        mViewBinding.tab.tabIndicator.indicatorColor = resources.getColor(R.color.color_primary)
         mViewBinding.tab.setTabLayoutConfig {
-            c0(true)
-            a0(true)
-            g0(true)
-            o0(resources.getColor(R.color.color_primary))
-            Z(resources.getColor(R.color.white))
-            q0(sp2px(this@MainAct, 16))
-            p0(sp2px(this@MainAct, 18))
+            tabEnableGradientTextSize = true
+            tabEnableGradientColor = true
+            tabEnableTextBold = true
+            tabSelectColor = resources.getColor(R.color.color_primary)
+            tabDeselectColor = resources.getColor(R.color.white)
+            tabTextMinSize = sp2px(this@MainAct, 16)
+            tabTextMaxSize = sp2px(this@MainAct, 18)
             // The first selected index is used to index the tab list, so tab views must stay in
             // the same order as tabList.
-            k { _, selectIndexList, _, _ ->
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 mViewModel.loadImages(tabs[selectIndexList.first()].id)
             }
         }
@@ -156,20 +157,20 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
             tabView.gravity = Gravity.CENTER
             tabView.setPadding(30, 0, 30, 16)
             mViewBinding.tabTemplate.addView(tabView)
-            mViewBinding.tabTemplate.tabIndicator.y1(dp2px(GlobalContext.get().get<Context>(), 10))
-            mViewBinding.tabTemplate.tabIndicator.v1(dp2px(GlobalContext.get().get<Context>(), 3))
-            mViewBinding.tabTemplate.tabIndicator.s1(true)
-            mViewBinding.tabTemplate.tabIndicator.x1(2)
-            mViewBinding.tabTemplate.tabIndicator.m1(resources.getColor(R.color.color_primary))
+            mViewBinding.tabTemplate.tabIndicator.indicatorWidth = dp2px(GlobalContext.get().get<Context>(), 10)
+            mViewBinding.tabTemplate.tabIndicator.indicatorHeight = dp2px(GlobalContext.get().get<Context>(), 3)
+            mViewBinding.tabTemplate.tabIndicator.indicatorEnableFlow = true
+            mViewBinding.tabTemplate.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
+            mViewBinding.tabTemplate.tabIndicator.indicatorColor = resources.getColor(R.color.color_primary)
             mViewBinding.tabTemplate.setTabLayoutConfig {
-                c0(true)
-                a0(true)
-                g0(true)
-                o0(resources.getColor(R.color.color_primary))
-                Z(resources.getColor(R.color.white))
-                q0(sp2px(this@MainAct, 16))
-                p0(sp2px(this@MainAct, 18))
-                k { _, selectIndexList, _, _ ->
+                tabEnableGradientTextSize = true
+                tabEnableGradientColor = true
+                tabEnableTextBold = true
+                tabSelectColor = resources.getColor(R.color.color_primary)
+                tabDeselectColor = resources.getColor(R.color.white)
+                tabTextMinSize = sp2px(this@MainAct, 16)
+                tabTextMaxSize = sp2px(this@MainAct, 18)
+                onSelectIndexChange = { _, selectIndexList, _, _ ->
                     mViewModel.loadTemplates(tabs[selectIndexList.first()].id)
                 }
             }

@@ -223,13 +223,11 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 and 32 are the variable ids for page and viewModel, matching the ids passed to
-        // notifyPropertyChanged. Any other id returns false so the caller knows the variable is
-        // not part of this layout.
-        if (22 == variableId) {
+        // Any other id returns false so the caller knows the variable is not part of this layout.
+        if (com.welsalia.vsqc.BR.page == variableId) {
             setPage((com.welsalia.vsqc.ui.act.MainAct) variable);
         }
-        else if (32 == variableId) {
+        else if (com.welsalia.vsqc.BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.ui.vm.MainVM) variable);
         }
         else {
@@ -246,7 +244,7 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.page);
         super.requestRebind();
     }
     @Override
@@ -257,7 +255,7 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.viewModel);
         super.requestRebind();
     }
 

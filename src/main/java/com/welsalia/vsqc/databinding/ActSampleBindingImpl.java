@@ -91,12 +91,11 @@ public class ActSampleBindingImpl extends ActSampleBinding implements callback.O
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the vm id and 22 is the page id. Any other id returns false, telling the caller
-        // this layout does not use that variable.
-        if (33 == variableId) {
+        // Any other id returns false, telling the caller this layout does not use that variable.
+        if (com.welsalia.vsqc.BR.vm == variableId) {
             setVm((com.welsalia.vsqc.ui.vm.SampleViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (com.welsalia.vsqc.BR.page == variableId) {
             setPage((com.welsalia.vsqc.ui.act.SampleAct) variable);
         }
         else {
@@ -113,7 +112,7 @@ public class ActSampleBindingImpl extends ActSampleBinding implements callback.O
             // image LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -124,7 +123,7 @@ public class ActSampleBindingImpl extends ActSampleBinding implements callback.O
             // The click handler reads mPage when the click fires.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.page);
         super.requestRebind();
     }
 

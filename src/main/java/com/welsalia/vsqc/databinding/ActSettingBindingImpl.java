@@ -149,11 +149,11 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.welsalia.vsqc.BR.onClickListener == variableId) {
             // Throws ClassCastException unless the value is a SettingAct or null.
             setOnClickListener((com.welsalia.vsqc.ui.act.SettingAct) variable);
         }
-        else if (32 == variableId) {
+        else if (com.welsalia.vsqc.BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.ui.vm.SettingVM) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.viewModel);
         super.requestRebind();
     }
 

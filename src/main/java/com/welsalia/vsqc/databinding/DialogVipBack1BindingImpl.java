@@ -136,15 +136,14 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 22, 32 and 16 are page, viewModel and onClickClose. Any other id returns false, so
-        // the caller knows it was not consumed.
-        if (22 == variableId) {
+        // Any other id returns false, so the caller knows it was not consumed.
+        if (com.welsalia.vsqc.BR.page == variableId) {
             setPage((BuyAct) variable);
         }
-        else if (32 == variableId) {
+        else if (com.welsalia.vsqc.BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.ui.vm.BuyVM) variable);
         }
-        else if (16 == variableId) {
+        else if (com.welsalia.vsqc.BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -160,7 +159,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
             // mPage is read only when the pay click fires, not during binding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.page);
         super.requestRebind();
     }
     @Override
@@ -169,7 +168,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -178,7 +177,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.onClickClose);
         super.requestRebind();
     }
 

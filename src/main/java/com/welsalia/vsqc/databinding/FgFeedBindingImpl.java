@@ -152,8 +152,8 @@ public class FgFeedBindingImpl extends FgFeedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 32, the view model, is accepted. Other ids return false.
-        if (32 == variableId) {
+        // Only the view model is accepted. Other ids return false.
+        if (com.welsalia.vsqc.BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.module.mine.feedback.FeedbackViewModel) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class FgFeedBindingImpl extends FgFeedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.viewModel);
         super.requestRebind();
     }
 

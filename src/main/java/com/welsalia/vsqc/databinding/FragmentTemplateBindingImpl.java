@@ -65,7 +65,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (com.welsalia.vsqc.BR.page == variableId) {
             setPage((TemplateFragment) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.welsalia.vsqc.BR.page);
         super.requestRebind();
     }
 

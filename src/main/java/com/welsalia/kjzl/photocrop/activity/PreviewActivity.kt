@@ -215,7 +215,7 @@ class PreviewActivity : AppCompatActivity() {
             savedFiles.add(file)
             val uri = Uri.fromFile(file)
             // 通知系统扫描新保存的图片
-            context!!.sendBroadcast(object : Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri) {})
+            context!!.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -38,7 +38,6 @@ import com.rainy.dialog.bindDialog
 import com.rainy.utils.AppContextHolder
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
-import debug.DebugLog
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import filter.FilterTools
 import gesture.Holder
@@ -259,7 +258,6 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
             gpuCameraVm.switchCamera()
         }
         mViewBinding.imgLight.setOnClickListener {
-            DebugLog.getInstance()
             // The !! throws if fillLightOn has no value yet.
             mViewModel.fillLightOn.value = !mViewModel.fillLightOn.value!!
         }
@@ -276,11 +274,8 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
                 rightValue: Float,
                 isFromUser: Boolean
             ) {
-                DebugLog.getInstance()
-                "onRangeChanged:$leftValue ".apply {
-                    //滤镜程度调节
-                    applyFilterProgress((leftValue).toInt())
-                }
+                //滤镜程度调节
+                applyFilterProgress(leftValue.toInt())
             }
 
             override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
@@ -510,7 +505,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         // are cleared. With a row whose file is gone, both images are left as they were.
         LitePal.findLast(ImageTypeDb::class.java).also {
             if (it==null){
-                Logger.i("path:${(it as? ImageTypeDb)?.path} is not exists")
+                Logger.i("path:${it?.path} is not exists")
                 mViewBinding.imgPreview.setImageBitmap(null)
                 mViewBinding.imgLast.setImageBitmap(null)
             }
@@ -564,7 +559,6 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
 
 
     fun clickSetting(view: View) {
-        DebugLog.getInstance()
         SettingAct.start(this, false)
 
     }

@@ -29,7 +29,7 @@ class ImgMarkBannerAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ImageTitleHolder -> {
-                images[position]?.let {
+                images[position].let {
                     holder.imageView.setImageResource(it)
                 }
             }

@@ -119,8 +119,6 @@ class LvJingDialog {
                     SampleAct.launch(bindDialog, ryLjImageVM.type!!)
                 }
             }
-            val toString =
-                StringBuilder().append("show: ").append(ryLjImageVM.type).toString()
         }
 
         private fun onCloseClick(

@@ -854,10 +854,10 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
                 page_pageNull = (page) != (null);
                 if (page_pageNull) {
 
-                    // The tab argument matches the timing drawable each view shows: imageView8
+                    // The seconds argument matches the timing drawable each view shows: imageView8
                     // follows timingSelect0, imageView11 timingSelect3 and mboundView8
                     // timingSelect5.
-                    page.onTabSelected(0);
+                    page.onTimerSelected(0);
                 }
                 break;
             }
@@ -866,7 +866,7 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
                 page_pageNull = (page) != (null);
                 if (page_pageNull) {
 
-                    page.onTabSelected(3);
+                    page.onTimerSelected(3);
                 }
                 break;
             }
@@ -875,7 +875,7 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
                 page_pageNull = (page) != (null);
                 if (page_pageNull) {
 
-                    page.onTabSelected(5);
+                    page.onTimerSelected(5);
                 }
                 break;
             }
@@ -922,7 +922,7 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
                 page_pageNull = (page) != (null);
                 if (page_pageNull) {
 
-                    page.observeFlagX();
+                    page.toggleMorePanel();
                 }
                 break;
             }
@@ -931,7 +931,7 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickCallbac
                 page_pageNull = (page) != (null);
                 if (page_pageNull) {
 
-                    page.observeFlagB();
+                    page.toggleTimerPanel();
                 }
                 break;
             }

@@ -12,10 +12,10 @@ class CountdownAnimator(
 
     // Counts down one second per step, then captures the current frame and slides the preview in.
     suspend fun runCountdown() {
-        // Capturing wins when both flags are set, so the count is 3 rather than 5. With neither
-        // set, the frame is taken at once.
+        // The 3 s choice wins when both flags are set, so the count is 3 rather than 5. With
+        // neither set, the frame is taken at once.
         when {
-            act.mViewModel.tabPanel3Visible.value == true -> {
+            act.mViewModel.timer3Selected.value == true -> {
                 act.mViewModel.countdown.value = 3
                 if (act.mViewModel.countdown.value!! > 0) {
                     // Starting at 3, it waits 1 s, then shows 2, 1, 0 a second apart, about 3 s in
@@ -25,7 +25,7 @@ class CountdownAnimator(
                 }
             }
 
-            act.mViewModel.tabPanel5Visible.value == true -> {
+            act.mViewModel.timer5Selected.value == true -> {
                 act.mViewModel.countdown.value = 5
                 if (act.mViewModel.countdown.value!! > 0) {
                     delay(1000L)

@@ -10,15 +10,15 @@ internal class CountdownCapture(private val act: MainAct) {
 
     suspend fun run() {
         val vm = act.mViewModel
-        // Capturing takes priority over the timer: 3 seconds versus 5. With neither set, the frame
+        // The 3 s choice takes priority: 3 seconds versus 5. With neither set, the frame
         // is captured immediately.
-        if (vm.tabPanel3Visible.value == true) {
+        if (vm.timer3Selected.value == true) {
             vm.countdown.value = 3
             if (vm.countdown.value!! > 0) {
                 delay(1_000)
                 countdownLoop(vm)
             }
-        } else if (vm.tabPanel5Visible.value == true) {
+        } else if (vm.timer5Selected.value == true) {
             vm.countdown.value = 5
             if (vm.countdown.value!! > 0) {
                 delay(1_000)

@@ -12,10 +12,10 @@ class CountdownRetryAnimator(
 
     // Counts down one second per step, then captures the current frame and slides the preview in.
     suspend fun runCountdown() {
-        // Capturing takes precedence over retrying, so the count is 3 rather than 5. If neither
+        // The 3 s choice takes precedence, so the count is 3 rather than 5. If neither
         // flag is set, no wait happens.
         when {
-            act.mViewModel.tabPanel3Visible.value == true -> {
+            act.mViewModel.timer3Selected.value == true -> {
                 act.mViewModel.countdown.value = 3
                 if (act.mViewModel.countdown.value!! > 0) {
                     delay(1000L)
@@ -23,7 +23,7 @@ class CountdownRetryAnimator(
                 }
             }
 
-            act.mViewModel.tabPanel5Visible.value == true -> {
+            act.mViewModel.timer5Selected.value == true -> {
                 act.mViewModel.countdown.value = 5
                 if (act.mViewModel.countdown.value!! > 0) {
                     // Starting at 5, it waits 1 s, then shows 4, 3, 2, 1, 0 a second apart, about

@@ -302,11 +302,11 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
         }
     }
 
-    fun observeFlagB() {
+    fun toggleTimerPanel() {
         mViewModel.bottomPanelVisible.toggle()
     }
 
-    fun observeFlagX() {
+    fun toggleMorePanel() {
         mViewModel.morePanelVisible.toggle()
     }
 
@@ -329,30 +329,30 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
     }
 
     /**
-     * Each of positions 0, 3 and 5 toggles its own panel and the bottom panel, and closes the
-     * other two. Other positions do nothing.
+     * Each of 0, 3 and 5 seconds toggles its own choice and the timer panel, and clears the
+     * other two. Other values do nothing.
      */
-    fun onTabSelected(position: Int) {
-        when (position) {
+    fun onTimerSelected(seconds: Int) {
+        when (seconds) {
             0 -> {
-                mViewModel.tabPanel0Visible.toggle()
+                mViewModel.timer0Selected.toggle()
                 mViewModel.bottomPanelVisible.toggle()
-                mViewModel.tabPanel3Visible.value = false
-                mViewModel.tabPanel5Visible.value = false
+                mViewModel.timer3Selected.value = false
+                mViewModel.timer5Selected.value = false
             }
 
             3 -> {
-                mViewModel.tabPanel3Visible.toggle()
+                mViewModel.timer3Selected.toggle()
                 mViewModel.bottomPanelVisible.toggle()
-                mViewModel.tabPanel0Visible.value = false
-                mViewModel.tabPanel5Visible.value = false
+                mViewModel.timer0Selected.value = false
+                mViewModel.timer5Selected.value = false
             }
 
             5 -> {
-                mViewModel.tabPanel5Visible.toggle()
+                mViewModel.timer5Selected.toggle()
                 mViewModel.bottomPanelVisible.toggle()
-                mViewModel.tabPanel3Visible.value = false
-                mViewModel.tabPanel0Visible.value = false
+                mViewModel.timer3Selected.value = false
+                mViewModel.timer0Selected.value = false
             }
         }
     }
@@ -564,7 +564,7 @@ class MainAct : AhzyMainActivity<ActMainBinding, MainVM>(),
     }
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
 
             IntentBuilder.of(any).start(MainAct::class.java)
         }

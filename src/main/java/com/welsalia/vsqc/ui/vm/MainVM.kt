@@ -48,14 +48,14 @@ class MainVM(app: Application) : MYBaseViewModel(app) {
     val cameraMode = MutableLiveData(1)
     fun proportion() = cameraMode
 
-    val tabPanel0Visible = MutableLiveData(false)
-    fun timingSelect0() = tabPanel0Visible
+    val timer0Selected = MutableLiveData(false)
+    fun timingSelect0() = timer0Selected
 
-    val tabPanel3Visible = MutableLiveData(false)
-    fun timingSelect3() = tabPanel3Visible
+    val timer3Selected = MutableLiveData(false)
+    fun timingSelect3() = timer3Selected
 
-    val tabPanel5Visible = MutableLiveData(false)
-    fun timingSelect5() = tabPanel5Visible
+    val timer5Selected = MutableLiveData(false)
+    fun timingSelect5() = timer5Selected
 
     /** The timer choice panel. */
     val bottomPanelVisible = MutableLiveData(false)

@@ -242,7 +242,7 @@ class PreviewActivity : AppCompatActivity() {
         window?.setGravity(Gravity.TOP)
         window?.setContentView(R.layout.dialog_choose_type)
         val low = window?.findViewById<TextView>(R.id.tv_low)
-        val height = window?.findViewById<ConstraintLayout>(R.id.cs_height)
+        val high = window?.findViewById<ConstraintLayout>(R.id.cs_height)
         low?.setOnClickListener {
             typeText?.text = "标清"
             previewButton?.visibility = View.VISIBLE
@@ -252,7 +252,7 @@ class PreviewActivity : AppCompatActivity() {
             adapter?.notifyDataSetChanged()
             dialog.dismiss()
         }
-        height?.setOnClickListener {
+        high?.setOnClickListener {
             // Without permission the mode stays as it was, and login is requested instead.
             if (this@PreviewActivity.isPermissionGranted(this@PreviewActivity)) {
                 typeText?.text = "原图"
@@ -271,11 +271,11 @@ class PreviewActivity : AppCompatActivity() {
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT // 高度
 
         // These reads need laid-out views. The dialog opens only from a click, after layout.
-        val typeWeith = buttonLayout?.width!!
-        val typestart = typeText?.left!!
+        val buttonWidth = buttonLayout?.width!!
+        val typeLeft = typeText?.left!!
         // For example, typeText left 200 and button width 120 give x = 140. y sits 5 px above the
         // grid's top.
-        lp.x = typestart - typeWeith / 2
+        lp.x = typeLeft - buttonWidth / 2
         lp.y = recyclerView?.y!!.toInt() - 5
         window?.setAttributes(lp)
         window?.setLayout(

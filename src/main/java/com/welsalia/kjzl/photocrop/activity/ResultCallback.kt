@@ -9,8 +9,8 @@ class ResultCallback(private val action: () -> Unit) : (Boolean) -> Unit{
             action()
         }
     }
-    override fun invoke(p1: Boolean) {
-        this.onResult(p1)
+    override fun invoke(isAdLoaded: Boolean) {
+        this.onResult(isAdLoaded)
     }
 
 }
